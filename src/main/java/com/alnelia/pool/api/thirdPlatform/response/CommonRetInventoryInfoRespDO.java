@@ -1,0 +1,24 @@
+package com.alnelia.pool.api.thirdPlatform.response;
+
+import com.alnelia.pool.api.thirdPlatform.response.sub.CommonRetInventoryInfoSubDO;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Common stock answer.
+ */
+public class CommonRetInventoryInfoRespDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<CommonRetInventoryInfoSubDO> inventoryInfoSubDOList;
+
+    public List<CommonRetInventoryInfoSubDO> getInventoryInfoSubDOList() {
+        return inventoryInfoSubDOList;
+    }
+
+    public void setInventoryInfoSubDOList(List<CommonRetInventoryInfoSubDO> inventoryInfoSubDOList) {
+        this.inventoryInfoSubDOList = inventoryInfoSubDOList;
+    }
+}

@@ -1,0 +1,53 @@
+package com.alnelia.sourcepool;
+
+import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.io.Decoders;
+import io.jsonwebtoken.security.Keys;
+
+import java.util.Map;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+/**
+ * One shared application context for every test: outside servers are replaced at their Feign
+ * interfaces, requests carry a JWT signed with the configured secret.
+ */
+@SpringBootTest(classes = SourcePoolApp.class)
+@AutoConfigureMockMvc
+public abstract class IntegrationTest {
+
+    @Autowired
+    protected MockMvc mockMvc;
+
+    @MockBean
+    protected SourcePoolChzyFeignService chzyFeignService;
+
+    @Value("${jhipster.security.authentication.jwt.base64-secret}")
+    private String secret;
+
+    protected String token(Map<String, Object> claims) {
+        return Jwts.builder().setClaims(claims).setSubject("tester")
+            .signWith(Keys.hmacShaKeyFor(Decoders.BASE64.decode(secret)), SignatureAlgorithm.HS512).compact();
+    }
+
+    /** Runs a job through the dispatcher; a null mode leaves the parameter out. */
+    protected ResultActions dispatch(String code, String source, String mode, String content) throws Exception {
+        MockHttpServletRequestBuilder request = post("/api/pools-service/{code}/{source}", code, source)
+            .header("Authorization", "Bearer " + token(Map.of("companyId", 1, "companyCode", "C1")))
+            .contentType(MediaType.APPLICATION_JSON).content(content);
+        return mockMvc.perform(mode == null ? request : request.param("mode", mode));
+    }
+}

@@ -1,0 +1,72 @@
+// Shared plumbing of the stand-in servers: a route reads the body and parameters and answers JSON.
+package stubs;
+
+import com.alibaba.fastjson.JSON;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Http {
+
+    public interface Route {
+        Object answer(String body, Map<String, String> params) throws Exception;
+    }
+
+    private Http() {
+    }
+
+    public static HttpServer server(int port) throws Exception {
+        return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    }
+
+    /** Registers a route; parameters come from the query and from a form body. */
+    public static void on(HttpServer server, String path, Route route) {
+        server.createContext(path, ex -> {
+            int status = 200;
+            String out;
+            try {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                Map<String, String> params = params(ex.getRequestURI().getRawQuery());
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.contains("form-urlencoded")) {
+                    params.putAll(params(body));
+                }
+                out = JSON.toJSONString(route.answer(body, params));
+            } catch (Exception e) {
+                status = 500;
+                out = JSON.toJSONString(Map.of("error", String.valueOf(e)));
+            }
+            byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+    }
+
+    /** The ResultDTO answer of the supplier services. */
+    public static Map<String, Object> result(boolean success, String msg, Object data) {
+        Map<String, Object> result = new HashMap<>();
+        result.put("success", success);
+        result.put("code", success ? 200 : 500);
+        result.put("msg", msg);
+        result.put("data", data);
+        return result;
+    }
+
+    private static Map<String, String> params(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return params;
+    }
+}
