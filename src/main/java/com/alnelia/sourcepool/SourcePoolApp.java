@@ -3,6 +3,7 @@ package com.alnelia.sourcepool;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.data.jpa.repository.config.EnableJpaAuditing;
 import org.springframework.scheduling.annotation.EnableAsync;
 
 /**
@@ -11,6 +12,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
 @SpringBootApplication(scanBasePackages = "com.alnelia")
 @EnableFeignClients(basePackages = "com.alnelia")
 @EnableAsync
+@EnableJpaAuditing(auditorAwareRef = "springSecurityAuditorAware")
 public class SourcePoolApp {
 
     public static void main(String[] args) {

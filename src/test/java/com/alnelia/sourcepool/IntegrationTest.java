@@ -15,6 +15,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.MockBean;
 import org.springframework.http.MediaType;
+import org.springframework.kafka.test.context.EmbeddedKafka;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -23,10 +24,11 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 /**
  * One shared application context for every test: outside servers are replaced at their Feign
- * interfaces, requests carry a JWT signed with the configured secret.
+ * interfaces, Kafka by an embedded broker, requests carry a JWT signed with the configured secret.
  */
 @SpringBootTest(classes = SourcePoolApp.class)
 @AutoConfigureMockMvc
+@EmbeddedKafka(bootstrapServersProperty = "spring.kafka.bootstrap-servers")
 public abstract class IntegrationTest {
 
     @Autowired

@@ -1,5 +1,7 @@
 package com.alnelia.sourcepool.jd.security;
 
+import com.alnelia.pool.common.security.SecurityUtils;
+
 import java.util.Optional;
 
 import org.springframework.data.domain.AuditorAware;

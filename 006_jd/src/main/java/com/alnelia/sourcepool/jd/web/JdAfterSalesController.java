@@ -1,7 +1,7 @@
 package com.alnelia.sourcepool.jd.web;
 
 import com.alnelia.pool.api.request.jd.ReqJdAfsUpdateSendInfoDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.ReqAttributesByOrderDO;
 import com.alnelia.pool.common.dto.jd.afs.AfsApplyDetailDO;

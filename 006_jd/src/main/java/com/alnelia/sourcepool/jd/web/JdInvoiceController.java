@@ -1,6 +1,6 @@
 package com.alnelia.sourcepool.jd.web;
 
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.response.jd.JdGetInvoiceDetailRespDOS;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.InvoiceQueryDO;

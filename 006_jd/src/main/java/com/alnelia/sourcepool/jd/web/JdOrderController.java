@@ -5,7 +5,7 @@ import cn.hutool.core.util.StrUtil;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.jd.ReqJdRegionLimitDO;
 import com.alnelia.pool.api.request.jd.ReqJdSubmitOrderDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.response.jd.JdOrderQueryRespDO;
 import com.alnelia.pool.api.response.jd.JdOrderTrackRespDO;
 import com.alnelia.pool.api.response.jd.JdRegionLimitRespDO;

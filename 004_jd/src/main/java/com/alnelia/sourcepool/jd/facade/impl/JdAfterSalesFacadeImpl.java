@@ -2,7 +2,7 @@ package com.alnelia.sourcepool.jd.facade.impl;
 
 import com.google.common.collect.Lists;
 import com.alnelia.pool.api.request.jd.ReqJdAfsUpdateSendInfoDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.FreightDO;
 import com.alnelia.pool.common.dto.jd.JdRepFreightDO;

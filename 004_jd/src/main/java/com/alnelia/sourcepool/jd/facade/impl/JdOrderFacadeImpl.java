@@ -7,7 +7,7 @@ import com.plumelog.core.TraceId;
 import com.alnelia.pool.api.request.jd.ReqJdRegionLimitDO;
 import com.alnelia.pool.api.request.jd.ReqJdSubmitOrderDO;
 import com.alnelia.pool.api.request.jd.sub.SkuNumDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.response.jd.JdOrderQueryRespDO;
 import com.alnelia.pool.api.response.jd.JdOrderTrackRespDO;
 import com.alnelia.pool.api.response.jd.JdRegionLimitRespDO;
@@ -28,7 +28,6 @@ import com.alnelia.pool.common.dto.jd.SkuStateDO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.service.I18NMsgService;
 import com.alnelia.pool.common.service.SessionService;
-import com.alnelia.pool.common.web.rest.errors.BadRequestAlertException;
 import com.alnelia.sourcepool.jd.config.JdConstants;
 import com.alnelia.sourcepool.jd.domain.OrderDetails;
 import com.alnelia.sourcepool.jd.domain.OrderSku;
@@ -57,6 +56,7 @@ import com.alnelia.sourcepool.jd.service.mapper.OrderSkuMapper;
 import com.alnelia.sourcepool.jd.utils.CommonUtil;
 import com.alnelia.sourcepool.jd.utils.JdApiUtil;
 import com.alnelia.sourcepool.jd.utils.RequestFeginByJdUtil;
+import com.alnelia.sourcepool.jd.web.rest.errors.BadRequestAlertException;
 
 import io.github.jhipster.service.filter.InstantFilter;
 import io.github.jhipster.service.filter.LongFilter;
@@ -928,7 +928,7 @@ public class JdOrderFacadeImpl implements JdOrderFacade {
             criteria.setLastModifiedDate(dateFilter);
         }
         // Spring Data page indexes start at 0, so pageNum is zero-based.
-        Pageable page = new PageRequest(pageNum, pageSize);
+        Pageable page = PageRequest.of(pageNum, pageSize);
         Page<PoolSkuidsDTO> poolSkuidsDTOPage = poolSkuidsQueryService.findByCriteria(criteria, page);
         return poolSkuidsDTOPage;
     }

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @ClassName AttributeFeignService.java
  */
-@FeignClient(name = "admin", configuration = {AttributeFeignClientInterceptor.class, FeignErrorDecoder.class})
+@FeignClient(name = "admin", contextId = "attributeFeignService", configuration = {AttributeFeignClientInterceptor.class, FeignErrorDecoder.class})
 @BusinessExceptionLog
 public interface AttributeFeignService {
 

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @ClassName CategoryFeignService.java
  */
-@FeignClient(name = "admin", configuration = {CategoryFeignClientInterceptor.class, FeignErrorDecoder.class})
+@FeignClient(name = "admin", contextId = "categoryFeignService", configuration = {CategoryFeignClientInterceptor.class, FeignErrorDecoder.class})
 @BusinessExceptionLog
 public interface CategoryFeignService {
 

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.PathVariable;
 /**
  * @ClassName CompanyFeignService.java
  */
-@FeignClient(name = "admin", configuration = UserJdFeignClientInterceptor.class)
+@FeignClient(name = "admin", contextId = "companyFeignService", configuration = UserJdFeignClientInterceptor.class)
 @BusinessExceptionLog
 public interface CompanyFeignService {
 

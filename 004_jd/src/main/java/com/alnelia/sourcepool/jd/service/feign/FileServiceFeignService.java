@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @ClassName FileServiceFeignService.java
  */
-@FeignClient(name = "admin", configuration = {ProductFeignClientInterceptor.class, FeignErrorDecoder.class})
+@FeignClient(name = "admin", contextId = "fileServiceFeignService", configuration = {ProductFeignClientInterceptor.class, FeignErrorDecoder.class})
 public interface FileServiceFeignService {
 
     /**

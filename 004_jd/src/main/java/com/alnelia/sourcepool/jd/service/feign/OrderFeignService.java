@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @ClassName OrderFeignService.java
  */
-@FeignClient(name = "admin", configuration = {OrderFeignClientInterceptor.class, FeignErrorDecoder.class})
+@FeignClient(name = "admin", contextId = "orderFeignService", configuration = {OrderFeignClientInterceptor.class, FeignErrorDecoder.class})
 @BusinessExceptionLog
 public interface OrderFeignService {
 

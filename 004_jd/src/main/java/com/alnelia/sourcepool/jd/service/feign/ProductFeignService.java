@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @ClassName ProductFeignService.java
  */
-@FeignClient(name = "admin", configuration = ProductFeignClientInterceptor.class)
+@FeignClient(name = "admin", contextId = "productFeignService", configuration = ProductFeignClientInterceptor.class)
 @BusinessExceptionLog
 @Component
 public interface ProductFeignService {

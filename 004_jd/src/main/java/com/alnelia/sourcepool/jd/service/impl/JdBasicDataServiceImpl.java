@@ -291,7 +291,7 @@ public class JdBasicDataServiceImpl implements JdBasicDataService {
         }
         // Ordering by id keeps page contents stable between calls, so walking pageNo upward does
         // not repeat or skip rows.
-        Sort sort = new Sort(Sort.Direction.ASC, "id");
+        Sort sort = Sort.by(Sort.Direction.ASC, "id");
         // pageNo is zero-based. A negative pageNo or a pageSize below 1 makes PageRequest.of throw
         // IllegalArgumentException.
         Pageable pageable = PageRequest.of(pageNo, pageSize, sort);

@@ -27,7 +27,6 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.pool.common.service.I18NMsgService;
 import com.alnelia.pool.common.service.SystemConfigService;
 import com.alnelia.pool.common.utils.ResultUtil;
-import com.alnelia.pool.common.web.rest.errors.BadRequestAlertException;
 import com.alnelia.sourcepool.jd.config.JdConnectConfig;
 import com.alnelia.sourcepool.jd.dto.JdSkuPrice;
 import com.alnelia.sourcepool.jd.service.JdAccessTokenService;
@@ -48,6 +47,7 @@ import com.alnelia.sourcepool.jd.utils.HttpClientUtil;
 import com.alnelia.sourcepool.jd.utils.JdApiUtil;
 import com.alnelia.sourcepool.jd.utils.RedisUtils;
 import com.alnelia.sourcepool.jd.utils.RequestFeginByJdUtil;
+import com.alnelia.sourcepool.jd.web.rest.errors.BadRequestAlertException;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,0 +1,250 @@
+package com.alnelia.sourcepool.jd.service.dto;
+
+import io.github.jhipster.service.Criteria;
+import io.github.jhipster.service.filter.BooleanFilter;
+import io.github.jhipster.service.filter.InstantFilter;
+import io.github.jhipster.service.filter.IntegerFilter;
+import io.github.jhipster.service.filter.LongFilter;
+import io.github.jhipster.service.filter.StringFilter;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Criteria class for the {@link com.alnelia.sourcepool.jd.domain.SkuCategory} entity, one filter per field.
+ */
+public class SkuCategoryCriteria implements Serializable, Criteria {
+
+    private static final long serialVersionUID = 1L;
+
+    private LongFilter id;
+
+    private LongFilter companyId;
+
+    private StringFilter code;
+
+    private StringFilter name;
+
+    private StringFilter parentCode;
+
+    private IntegerFilter level;
+
+    private IntegerFilter state;
+
+    private StringFilter createdBy;
+
+    private InstantFilter createdDate;
+
+    private StringFilter lastModifiedBy;
+
+    private InstantFilter lastModifiedDate;
+
+    private BooleanFilter isDeleted;
+
+    private LongFilter propertyItemId;
+
+    private LongFilter skuDetailsId;
+
+    public SkuCategoryCriteria() {
+    }
+
+    public SkuCategoryCriteria(SkuCategoryCriteria other) {
+        this.id = other.id == null ? null : other.id.copy();
+        this.companyId = other.companyId == null ? null : other.companyId.copy();
+        this.code = other.code == null ? null : other.code.copy();
+        this.name = other.name == null ? null : other.name.copy();
+        this.parentCode = other.parentCode == null ? null : other.parentCode.copy();
+        this.level = other.level == null ? null : other.level.copy();
+        this.state = other.state == null ? null : other.state.copy();
+        this.createdBy = other.createdBy == null ? null : other.createdBy.copy();
+        this.createdDate = other.createdDate == null ? null : other.createdDate.copy();
+        this.lastModifiedBy = other.lastModifiedBy == null ? null : other.lastModifiedBy.copy();
+        this.lastModifiedDate = other.lastModifiedDate == null ? null : other.lastModifiedDate.copy();
+        this.isDeleted = other.isDeleted == null ? null : other.isDeleted.copy();
+        this.propertyItemId = other.propertyItemId == null ? null : other.propertyItemId.copy();
+        this.skuDetailsId = other.skuDetailsId == null ? null : other.skuDetailsId.copy();
+    }
+
+    @Override
+    public SkuCategoryCriteria copy() {
+        return new SkuCategoryCriteria(this);
+    }
+
+    public LongFilter getId() {
+        return id;
+    }
+
+    public void setId(LongFilter id) {
+        this.id = id;
+    }
+
+    public LongFilter getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(LongFilter companyId) {
+        this.companyId = companyId;
+    }
+
+    public StringFilter getCode() {
+        return code;
+    }
+
+    public void setCode(StringFilter code) {
+        this.code = code;
+    }
+
+    public StringFilter getName() {
+        return name;
+    }
+
+    public void setName(StringFilter name) {
+        this.name = name;
+    }
+
+    public StringFilter getParentCode() {
+        return parentCode;
+    }
+
+    public void setParentCode(StringFilter parentCode) {
+        this.parentCode = parentCode;
+    }
+
+    public IntegerFilter getLevel() {
+        return level;
+    }
+
+    public void setLevel(IntegerFilter level) {
+        this.level = level;
+    }
+
+    public IntegerFilter getState() {
+        return state;
+    }
+
+    public void setState(IntegerFilter state) {
+        this.state = state;
+    }
+
+    public StringFilter getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(StringFilter createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public InstantFilter getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(InstantFilter createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public StringFilter getLastModifiedBy() {
+        return lastModifiedBy;
+    }
+
+    public void setLastModifiedBy(StringFilter lastModifiedBy) {
+        this.lastModifiedBy = lastModifiedBy;
+    }
+
+    public InstantFilter getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public void setLastModifiedDate(InstantFilter lastModifiedDate) {
+        this.lastModifiedDate = lastModifiedDate;
+    }
+
+    public BooleanFilter getIsDeleted() {
+        return isDeleted;
+    }
+
+    public void setIsDeleted(BooleanFilter isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    public LongFilter getPropertyItemId() {
+        return propertyItemId;
+    }
+
+    public void setPropertyItemId(LongFilter propertyItemId) {
+        this.propertyItemId = propertyItemId;
+    }
+
+    public LongFilter getSkuDetailsId() {
+        return skuDetailsId;
+    }
+
+    public void setSkuDetailsId(LongFilter skuDetailsId) {
+        this.skuDetailsId = skuDetailsId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        final SkuCategoryCriteria that = (SkuCategoryCriteria) o;
+        return
+            Objects.equals(id, that.id) &&
+            Objects.equals(companyId, that.companyId) &&
+            Objects.equals(code, that.code) &&
+            Objects.equals(name, that.name) &&
+            Objects.equals(parentCode, that.parentCode) &&
+            Objects.equals(level, that.level) &&
+            Objects.equals(state, that.state) &&
+            Objects.equals(createdBy, that.createdBy) &&
+            Objects.equals(createdDate, that.createdDate) &&
+            Objects.equals(lastModifiedBy, that.lastModifiedBy) &&
+            Objects.equals(lastModifiedDate, that.lastModifiedDate) &&
+            Objects.equals(isDeleted, that.isDeleted) &&
+            Objects.equals(propertyItemId, that.propertyItemId) &&
+            Objects.equals(skuDetailsId, that.skuDetailsId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+        id,
+        companyId,
+        code,
+        name,
+        parentCode,
+        level,
+        state,
+        createdBy,
+        createdDate,
+        lastModifiedBy,
+        lastModifiedDate,
+        isDeleted,
+        propertyItemId,
+        skuDetailsId
+        );
+    }
+
+    @Override
+    public String toString() {
+        return "SkuCategoryCriteria{" +
+            (id != null ? "id=" + id + ", " : "") +
+            (companyId != null ? "companyId=" + companyId + ", " : "") +
+            (code != null ? "code=" + code + ", " : "") +
+            (name != null ? "name=" + name + ", " : "") +
+            (parentCode != null ? "parentCode=" + parentCode + ", " : "") +
+            (level != null ? "level=" + level + ", " : "") +
+            (state != null ? "state=" + state + ", " : "") +
+            (createdBy != null ? "createdBy=" + createdBy + ", " : "") +
+            (createdDate != null ? "createdDate=" + createdDate + ", " : "") +
+            (lastModifiedBy != null ? "lastModifiedBy=" + lastModifiedBy + ", " : "") +
+            (lastModifiedDate != null ? "lastModifiedDate=" + lastModifiedDate + ", " : "") +
+            (isDeleted != null ? "isDeleted=" + isDeleted + ", " : "") +
+            (propertyItemId != null ? "propertyItemId=" + propertyItemId + ", " : "") +
+            (skuDetailsId != null ? "skuDetailsId=" + skuDetailsId + ", " : "") +
+            "}";
+    }
+}

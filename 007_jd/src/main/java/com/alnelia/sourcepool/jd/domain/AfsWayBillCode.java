@@ -1,0 +1,90 @@
+package com.alnelia.sourcepool.jd.domain;
+
+import com.alnelia.pool.common.domain.AbstractAuditingEntity;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.Cache;
+import org.hibernate.annotations.CacheConcurrencyStrategy;
+
+/**
+ * Waybill of an after-sales delivery.
+ */
+@Entity
+@Table(name = "afs_way_bill_code")
+@Cache(usage = CacheConcurrencyStrategy.NONSTRICT_READ_WRITE)
+public class AfsWayBillCode extends AbstractAuditingEntity<AfsWayBillCode> implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    private Long id;
+
+    @Column(name = "carrier")
+    private String carrier;
+
+    @Column(name = "delivery_order_id")
+    private String deliveryOrderId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getCarrier() {
+        return carrier;
+    }
+
+    public void setCarrier(String carrier) {
+        this.carrier = carrier;
+    }
+
+    public String getDeliveryOrderId() {
+        return deliveryOrderId;
+    }
+
+    public void setDeliveryOrderId(String deliveryOrderId) {
+        this.deliveryOrderId = deliveryOrderId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AfsWayBillCode)) {
+            return false;
+        }
+        return id != null && id.equals(((AfsWayBillCode) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31;
+    }
+
+    @Override
+    public String toString() {
+        return "AfsWayBillCode{" +
+            "id=" + getId() +
+            ", carrier='" + getCarrier() + "'" +
+            ", deliveryOrderId='" + getDeliveryOrderId() + "'" +
+            ", createdBy='" + getCreatedBy() + "'" +
+            ", createdDate='" + getCreatedDate() + "'" +
+            ", lastModifiedBy='" + getLastModifiedBy() + "'" +
+            ", lastModifiedDate='" + getLastModifiedDate() + "'" +
+            ", isDeleted='" + isIsDeleted() + "'" +
+            "}";
+    }
+}

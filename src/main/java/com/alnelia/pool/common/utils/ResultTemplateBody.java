@@ -1,0 +1,9 @@
+package com.alnelia.pool.common.utils;
+
+/**
+ * The work that ResultTemplate runs.
+ */
+public interface ResultTemplateBody {
+
+    void executeWithoutResult();
+}
