@@ -28,7 +28,7 @@ public class AuthStub {
         Http.on(server, "/auth/token", (body, params) -> Map.of("id_token", token(JSON.parseObject(body))));
     }
 
-    private String token(JSONObject claims) throws Exception {
+    String token(JSONObject claims) throws Exception {
         if (!claims.containsKey("sub")) {
             claims.put("sub", claims.containsKey("userCode") ? claims.get("userCode") : "user");
         }

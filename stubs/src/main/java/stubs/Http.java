@@ -23,9 +23,18 @@ public final class Http {
         return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     }
 
-    /** Registers a route; parameters come from the query and from a form body. */
+    /** A route answers this for "404 Not Found" with an empty body. */
+    public static final Object NOT_FOUND = new Object();
+
+    /**
+     * Registers a route; parameters come from the query, from a form body and from the path
+     * variables of the path ("/api/x/{id}/{code}").
+     */
     public static void on(HttpServer server, String path, Route route) {
-        server.createContext(path, ex -> {
+        int brace = path.indexOf('{');
+        String context = brace < 0 ? path : path.substring(0, brace);
+        String[] names = brace < 0 ? new String[0] : path.substring(brace).split("/");
+        server.createContext(context, ex -> {
             int status = 200;
             String out;
             try {
@@ -35,14 +44,20 @@ public final class Http {
                 if (type != null && type.contains("form-urlencoded")) {
                     params.putAll(params(body));
                 }
-                out = JSON.toJSONString(route.answer(body, params));
+                String[] values = ex.getRequestURI().getPath().substring(context.length()).split("/");
+                for (int i = 0; i < names.length && i < values.length; i++) {
+                    params.put(names[i].substring(1, names[i].length() - 1), values[i]);
+                }
+                Object answer = route.answer(body, params);
+                status = answer == NOT_FOUND ? 404 : 200;
+                out = answer == NOT_FOUND ? "" : JSON.toJSONString(answer);
             } catch (Exception e) {
                 status = 500;
                 out = JSON.toJSONString(Map.of("error", String.valueOf(e)));
             }
             byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            ex.sendResponseHeaders(status, bytes.length);
+            ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             ex.getResponseBody().write(bytes);
             ex.close();
         });

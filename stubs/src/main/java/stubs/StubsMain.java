@@ -3,12 +3,16 @@ package stubs;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.springframework.kafka.test.EmbeddedKafkaBroker;
+
 public class StubsMain {
 
     public static void main(String[] args) throws Exception {
         // 9100: the sign-in service and the mall "admin" service
         HttpServer admin = Http.server(9100);
-        new AuthStub().register(admin);
+        AuthStub auth = new AuthStub();
+        auth.register(admin);
+        new AdminStub(auth).register(admin);
         admin.start();
 
         // 91xx: the supplier services
@@ -16,7 +20,13 @@ public class StubsMain {
         new ChzyStub().register(chzy);
         chzy.start();
 
-        // 9092: Kafka (embedded broker) starts here
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy");
+        // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
+        EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
+                .brokerProperty("listeners", "PLAINTEXT://127.0.0.1:9092")
+                .brokerProperty("auto.create.topics.enable", "true");
+        kafka.afterPropertiesSet();
+        Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
+
+        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9092 kafka");
     }
 }
