@@ -1,5 +1,6 @@
 package com.alnelia.sourcepool;
 
+import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 
 import io.jsonwebtoken.Jwts;
@@ -37,11 +38,14 @@ public abstract class IntegrationTest {
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
 
+    @MockBean
+    protected AdminFeignService adminFeignService;
+
     @Value("${jhipster.security.authentication.jwt.base64-secret}")
     private String secret;
 
     protected String token(Map<String, Object> claims) {
-        return Jwts.builder().setClaims(claims).setSubject("tester")
+        return Jwts.builder().setSubject("tester").addClaims(claims)
             .signWith(Keys.hmacShaKeyFor(Decoders.BASE64.decode(secret)), SignatureAlgorithm.HS512).compact();
     }
 

@@ -8,6 +8,7 @@ import java.time.Instant;
 import javax.persistence.Column;
 import javax.persistence.EntityListeners;
 import javax.persistence.MappedSuperclass;
+import javax.persistence.PrePersist;
 
 import org.springframework.data.annotation.CreatedBy;
 import org.springframework.data.annotation.CreatedDate;
@@ -85,5 +86,15 @@ public abstract class AbstractAuditingEntity<T> implements Serializable {
 
     public void setIsDeleted(Boolean isDeleted) {
         this.isDeleted = isDeleted;
+    }
+
+    /**
+     * A new row is not deleted unless it says so.
+     */
+    @PrePersist
+    protected void fillIsDeleted() {
+        if (isDeleted == null) {
+            isDeleted = false;
+        }
     }
 }

@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
+import javax.validation.constraints.NotNull;
+
 /**
  * A DTO for the {@link com.alnelia.sourcepool.jd.domain.OrderDetails} entity.
  */
@@ -21,6 +23,7 @@ public class OrderDetailsDTO extends AbstractAuditingDTO implements Serializable
 
     private Integer orderState;
 
+    @NotNull
     private String name;
 
     private Integer province;
@@ -37,6 +40,7 @@ public class OrderDetailsDTO extends AbstractAuditingDTO implements Serializable
 
     private String phone;
 
+    @NotNull
     private String mobile;
 
     private String email;
