@@ -1,5 +1,7 @@
 package com.alnelia.pool.common.dto.jd;
 
+import com.alnelia.pool.api.request.jd.sub.JdOrderSkuDO;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;

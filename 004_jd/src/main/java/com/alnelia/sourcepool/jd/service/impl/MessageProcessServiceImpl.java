@@ -5,7 +5,7 @@ import com.alnelia.mall.jd.service.dto.ProductSkuDTO;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.JdFindOrderDetailDO;
 import com.alnelia.pool.common.dto.jd.JdMessageDO;
-import com.alnelia.pool.common.dto.jd.JdOrderSkuDO;
+import com.alnelia.pool.api.request.jd.sub.JdOrderSkuDO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.service.I18NMsgService;
 import com.alnelia.pool.common.service.SerialNumberGeneratorService;
