@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.jd.ReqJdCanlcelApplyAfsDO;
 import com.alnelia.pool.api.response.ResultDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqReturnOrderCancelDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.afs.AfsCancelStateDO;
 import com.alnelia.pool.common.exception.BusinessException;

@@ -1,6 +1,6 @@
 package com.alnelia.sourcepool.jd.strategy.impl;
 
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;
 import com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService;

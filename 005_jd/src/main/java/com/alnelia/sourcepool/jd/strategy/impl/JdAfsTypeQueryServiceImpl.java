@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.jd.ReqJdAfsTypeDO;
 import com.alnelia.pool.api.response.jd.JdAfsTypeRespDO;
 import com.alnelia.pool.api.response.jd.sub.JdGoodsAttributesDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.ReqAttributesByOrderDO;
 import com.alnelia.pool.common.dto.jd.afs.GoodsAttributesDO;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqGiftDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspGiftResultDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService;
 

@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.jd.ReqJdFreightDO;
 import com.alnelia.pool.api.response.jd.JdFreightRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqFreightDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonFreightRespDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.FreightDO;
 import com.alnelia.pool.common.dto.jd.JdRepFreightDO;

@@ -6,7 +6,7 @@ import com.alnelia.pool.api.response.jd.JdUnionBalanceRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommmonReqUnionBalanceDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommmonUnionBalanceRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.jd.GetUnionBalanceDO;
 import com.alnelia.pool.common.exception.BusinessException;

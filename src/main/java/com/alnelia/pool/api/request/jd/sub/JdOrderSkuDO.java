@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * Sku line of a submitted JD order.
+ * Sku line of a JD order, as submitted and as queried.
  */
 public class JdOrderSkuDO implements Serializable {
     private static final long serialVersionUID = 1L;
