@@ -4,7 +4,7 @@ import com.alnelia.pool.api.request.jd.ReqJdAfsUpdateSendInfoDO;
 import com.alnelia.pool.api.request.jd.ReqJdGetBillDetailDO;
 import com.alnelia.pool.api.request.jd.ReqJdRegionLimitDO;
 import com.alnelia.pool.api.request.jd.ReqJdSubmitOrderDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.response.jd.JdGetBillDetailRespDO;
 import com.alnelia.pool.api.response.jd.JdGetInvoiceDetailRespDOS;
 import com.alnelia.pool.api.response.jd.JdOrderQueryRespDO;

@@ -13,7 +13,7 @@ import com.alnelia.pool.api.request.xfs.ReqXfsOrderQueryDO;
 import com.alnelia.pool.api.request.xfs.ReqXfsOrderReceiveDO;
 import com.alnelia.pool.api.request.xfs.ReqXfsOrderSubmitDO;
 import com.alnelia.pool.api.request.xfs.ReqXfsRegionLimitDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.response.xfs.XfsAfterSalesApplyRespDO;
 import com.alnelia.pool.api.response.xfs.XfsGetProductStockRespDO;
 import com.alnelia.pool.api.response.xfs.XfsInvoiceGetInfoRespDO;

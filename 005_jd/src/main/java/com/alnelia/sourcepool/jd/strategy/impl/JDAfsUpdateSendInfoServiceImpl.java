@@ -2,7 +2,7 @@ package com.alnelia.sourcepool.jd.strategy.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.jd.ReqJdAfsUpdateSendInfoDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqAfsUpdateSendInfoDO;
 import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.common.service.PoolsService;

@@ -1,7 +1,7 @@
 package com.alnelia.sourcepool.jd.strategy.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqConfirmOrderDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonBooleanReturnDO;
 import com.alnelia.pool.base.response.PoolRespBean;

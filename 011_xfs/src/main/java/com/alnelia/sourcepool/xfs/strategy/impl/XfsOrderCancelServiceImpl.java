@@ -2,7 +2,7 @@ package com.alnelia.sourcepool.xfs.strategy.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.xfs.ReqXfsOrderCancelDO;
-import com.alnelia.pool.api.response.ResultDO;
+import com.alnelia.pool.base.response.ResultDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonCancelOrderDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspResultDO;
 import com.alnelia.pool.base.response.PoolRespBean;
