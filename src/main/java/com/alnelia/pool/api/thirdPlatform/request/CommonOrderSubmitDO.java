@@ -4,7 +4,9 @@ import com.alnelia.pool.api.thirdPlatform.request.sub.CommonOrderInvoiceInfoSubD
 import com.alnelia.pool.api.thirdPlatform.request.sub.CommonRegionInfoSubDO;
 import com.alnelia.pool.base.request.BaseReqDO;
 
+import java.time.Instant;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Common order submission.
@@ -32,6 +34,33 @@ public class CommonOrderSubmitDO extends BaseReqDO {
     private CommonOrderInvoiceInfoSubDO invoiceInfoDO;
 
     private List<CommonProductSkuInfoDO> productSkuList;
+
+    /** Payment type. */
+    private Integer paymentType;
+
+    /** Address the invoice goes to. */
+    private String invoiceAddress;
+
+    /** Promised delivery date. */
+    private Long promiseDate;
+
+    /** Time of the order. */
+    private Instant orderTime;
+
+    /** Purchaser account at the supplier. */
+    private String cPin;
+
+    /** Account of the purchaser at the mall. */
+    private String thrPurchaserAccount;
+
+    /** Name of the purchaser at the mall. */
+    private String thrPurchaserName;
+
+    /** Phone of the purchaser at the mall. */
+    private String thrPurchaserPhone;
+
+    /** Custom order extension fields passed on to the supplier. */
+    private Map<String, String> customOrderExt;
 
     public String getThirdOrder() {
         return thirdOrder;
@@ -111,5 +140,77 @@ public class CommonOrderSubmitDO extends BaseReqDO {
 
     public void setProductSkuList(List<CommonProductSkuInfoDO> productSkuList) {
         this.productSkuList = productSkuList;
+    }
+
+    public Integer getPaymentType() {
+        return paymentType;
+    }
+
+    public void setPaymentType(Integer paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public String getInvoiceAddress() {
+        return invoiceAddress;
+    }
+
+    public void setInvoiceAddress(String invoiceAddress) {
+        this.invoiceAddress = invoiceAddress;
+    }
+
+    public Long getPromiseDate() {
+        return promiseDate;
+    }
+
+    public void setPromiseDate(Long promiseDate) {
+        this.promiseDate = promiseDate;
+    }
+
+    public Instant getOrderTime() {
+        return orderTime;
+    }
+
+    public void setOrderTime(Instant orderTime) {
+        this.orderTime = orderTime;
+    }
+
+    public String getcPin() {
+        return cPin;
+    }
+
+    public void setcPin(String cPin) {
+        this.cPin = cPin;
+    }
+
+    public String getThrPurchaserAccount() {
+        return thrPurchaserAccount;
+    }
+
+    public void setThrPurchaserAccount(String thrPurchaserAccount) {
+        this.thrPurchaserAccount = thrPurchaserAccount;
+    }
+
+    public String getThrPurchaserName() {
+        return thrPurchaserName;
+    }
+
+    public void setThrPurchaserName(String thrPurchaserName) {
+        this.thrPurchaserName = thrPurchaserName;
+    }
+
+    public String getThrPurchaserPhone() {
+        return thrPurchaserPhone;
+    }
+
+    public void setThrPurchaserPhone(String thrPurchaserPhone) {
+        this.thrPurchaserPhone = thrPurchaserPhone;
+    }
+
+    public Map<String, String> getCustomOrderExt() {
+        return customOrderExt;
+    }
+
+    public void setCustomOrderExt(Map<String, String> customOrderExt) {
+        this.customOrderExt = customOrderExt;
     }
 }

@@ -2,6 +2,7 @@ package com.alnelia.pool.api.thirdPlatform.request;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Map;
 
 /**
  * One sku line of a common request.
@@ -15,6 +16,9 @@ public class CommonProductSkuInfoDO implements Serializable {
     private Long quantity;
 
     private BigDecimal unitPrice;
+
+    /** Custom sku extension fields passed on to the supplier. */
+    private Map<String, String> customSkuExt;
 
     public String getSkuCode() {
         return skuCode;
@@ -38,5 +42,13 @@ public class CommonProductSkuInfoDO implements Serializable {
 
     public void setUnitPrice(BigDecimal unitPrice) {
         this.unitPrice = unitPrice;
+    }
+
+    public Map<String, String> getCustomSkuExt() {
+        return customSkuExt;
+    }
+
+    public void setCustomSkuExt(Map<String, String> customSkuExt) {
+        this.customSkuExt = customSkuExt;
     }
 }

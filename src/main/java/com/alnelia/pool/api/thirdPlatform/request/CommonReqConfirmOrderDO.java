@@ -1,15 +1,18 @@
 package com.alnelia.pool.api.thirdPlatform.request;
 
-import java.io.Serializable;
+import com.alnelia.pool.base.request.BaseReqDO;
 
 /**
  * Common order confirm request.
  */
-public class CommonReqConfirmOrderDO implements Serializable {
+public class CommonReqConfirmOrderDO extends BaseReqDO {
 
     private static final long serialVersionUID = 1L;
 
     private String orderId;
+
+    /** Purchase reference number of the buyer. */
+    private String referenceNumber;
 
     public String getOrderId() {
         return orderId;
@@ -17,5 +20,13 @@ public class CommonReqConfirmOrderDO implements Serializable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
     }
 }

@@ -1,14 +1,14 @@
 package com.alnelia.pool.api.thirdPlatform.request;
 
 import com.alnelia.pool.api.thirdPlatform.request.sub.CommonRegionInfoSubDO;
+import com.alnelia.pool.base.request.BaseReqDO;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Common stock query.
  */
-public class CommonStockCheckDO implements Serializable {
+public class CommonStockCheckDO extends BaseReqDO {
 
     private static final long serialVersionUID = 1L;
 

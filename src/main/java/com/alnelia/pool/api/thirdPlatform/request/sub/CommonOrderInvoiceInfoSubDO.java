@@ -23,6 +23,24 @@ public class CommonOrderInvoiceInfoSubDO implements Serializable {
 
     private String account;
 
+    /** Invoice type. */
+    private String invoiceType;
+
+    /** When the invoice is issued. */
+    private Integer invoiceState;
+
+    /** Invoice title kind: personal or company. */
+    private Integer selectedInvoiceTitle;
+
+    /** Receiver of the invoice. */
+    private String consigneeName;
+
+    /** Mobile of the receiver of the invoice. */
+    private String consigneeMobileNum;
+
+    /** Address of the receiver of the invoice. */
+    private String consigneeAddress;
+
     public String getTitle() {
         return title;
     }
@@ -77,5 +95,53 @@ public class CommonOrderInvoiceInfoSubDO implements Serializable {
 
     public void setAccount(String account) {
         this.account = account;
+    }
+
+    public String getInvoiceType() {
+        return invoiceType;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public Integer getInvoiceState() {
+        return invoiceState;
+    }
+
+    public void setInvoiceState(Integer invoiceState) {
+        this.invoiceState = invoiceState;
+    }
+
+    public Integer getSelectedInvoiceTitle() {
+        return selectedInvoiceTitle;
+    }
+
+    public void setSelectedInvoiceTitle(Integer selectedInvoiceTitle) {
+        this.selectedInvoiceTitle = selectedInvoiceTitle;
+    }
+
+    public String getConsigneeName() {
+        return consigneeName;
+    }
+
+    public void setConsigneeName(String consigneeName) {
+        this.consigneeName = consigneeName;
+    }
+
+    public String getConsigneeMobileNum() {
+        return consigneeMobileNum;
+    }
+
+    public void setConsigneeMobileNum(String consigneeMobileNum) {
+        this.consigneeMobileNum = consigneeMobileNum;
+    }
+
+    public String getConsigneeAddress() {
+        return consigneeAddress;
+    }
+
+    public void setConsigneeAddress(String consigneeAddress) {
+        this.consigneeAddress = consigneeAddress;
     }
 }

@@ -17,6 +17,30 @@ public class CommonRegionInfoSubDO implements Serializable {
 
     private String addressLine;
 
+    /** Town code. */
+    private String townCode;
+
+    /** Province name. */
+    private String provinceName;
+
+    /** City name. */
+    private String cityName;
+
+    /** County name. */
+    private String countyName;
+
+    /** Town name. */
+    private String townName;
+
+    /** Province id. */
+    private Long provinceId;
+
+    /** City id. */
+    private Long cityId;
+
+    /** County id. */
+    private Long countyId;
+
     public String getProvinceCode() {
         return provinceCode;
     }
@@ -47,5 +71,69 @@ public class CommonRegionInfoSubDO implements Serializable {
 
     public void setAddressLine(String addressLine) {
         this.addressLine = addressLine;
+    }
+
+    public String getTownCode() {
+        return townCode;
+    }
+
+    public void setTownCode(String townCode) {
+        this.townCode = townCode;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getCountyName() {
+        return countyName;
+    }
+
+    public void setCountyName(String countyName) {
+        this.countyName = countyName;
+    }
+
+    public String getTownName() {
+        return townName;
+    }
+
+    public void setTownName(String townName) {
+        this.townName = townName;
+    }
+
+    public Long getProvinceId() {
+        return provinceId;
+    }
+
+    public void setProvinceId(Long provinceId) {
+        this.provinceId = provinceId;
+    }
+
+    public Long getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(Long cityId) {
+        this.cityId = cityId;
+    }
+
+    public Long getCountyId() {
+        return countyId;
+    }
+
+    public void setCountyId(Long countyId) {
+        this.countyId = countyId;
     }
 }

@@ -1,0 +1,36 @@
+package com.alnelia.pool.api.thirdPlatform.request;
+
+import com.alnelia.pool.api.thirdPlatform.request.sub.CommonRegionInfoSubDO;
+import com.alnelia.pool.base.request.BaseReqDO;
+
+import java.util.List;
+
+/**
+ * Common request: may these skus be sold into the given delivery region.
+ */
+public class CommonRegionLimitDO extends BaseReqDO {
+
+    private static final long serialVersionUID = 1L;
+
+    /** Skus to check. */
+    private List<CommonProductSkuInfoDO> productSkuList;
+
+    /** Delivery region. */
+    private CommonRegionInfoSubDO commonRegionInfoSubDO;
+
+    public List<CommonProductSkuInfoDO> getProductSkuList() {
+        return productSkuList;
+    }
+
+    public void setProductSkuList(List<CommonProductSkuInfoDO> productSkuList) {
+        this.productSkuList = productSkuList;
+    }
+
+    public CommonRegionInfoSubDO getCommonRegionInfoSubDO() {
+        return commonRegionInfoSubDO;
+    }
+
+    public void setCommonRegionInfoSubDO(CommonRegionInfoSubDO commonRegionInfoSubDO) {
+        this.commonRegionInfoSubDO = commonRegionInfoSubDO;
+    }
+}
