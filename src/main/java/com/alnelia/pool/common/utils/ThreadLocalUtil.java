@@ -13,8 +13,9 @@ public class ThreadLocalUtil {
     private ThreadLocalUtil() {
     }
 
-    public static Object get(String key) {
-        return VALUES.get().get(key);
+    @SuppressWarnings("unchecked")
+    public static <T> T get(String key) {
+        return (T) VALUES.get().get(key);
     }
 
     public static void set(String key, Object value) {
