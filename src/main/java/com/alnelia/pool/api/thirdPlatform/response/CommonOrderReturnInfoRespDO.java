@@ -27,6 +27,15 @@ public class CommonOrderReturnInfoRespDO extends BaseRespDO {
 
     private List<CommonOrderReturnSkuInfoDO> sku;
 
+    /** order amount without tax */
+    private Double orderNakedPrice;
+
+    /** tax amount of the order */
+    private Double orderTaxPrice;
+
+    /** remark of the supplier */
+    private String remark;
+
     public String getOrderId() {
         return orderId;
     }
@@ -89,5 +98,29 @@ public class CommonOrderReturnInfoRespDO extends BaseRespDO {
 
     public void setSku(List<CommonOrderReturnSkuInfoDO> sku) {
         this.sku = sku;
+    }
+
+    public Double getOrderNakedPrice() {
+        return orderNakedPrice;
+    }
+
+    public void setOrderNakedPrice(Double orderNakedPrice) {
+        this.orderNakedPrice = orderNakedPrice;
+    }
+
+    public Double getOrderTaxPrice() {
+        return orderTaxPrice;
+    }
+
+    public void setOrderTaxPrice(Double orderTaxPrice) {
+        this.orderTaxPrice = orderTaxPrice;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -19,6 +19,9 @@ public class CommonOrderTrackRespDO extends BaseRespDO {
 
     private List<CommonDeliveryItemsDO> deliveryItemsDOS;
 
+    /** package (order) id that was tracked */
+    private String packageId;
+
     public String getThirdOrderId() {
         return thirdOrderId;
     }
@@ -41,5 +44,13 @@ public class CommonOrderTrackRespDO extends BaseRespDO {
 
     public void setDeliveryItemsDOS(List<CommonDeliveryItemsDO> deliveryItemsDOS) {
         this.deliveryItemsDOS = deliveryItemsDOS;
+    }
+
+    public String getPackageId() {
+        return packageId;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
     }
 }

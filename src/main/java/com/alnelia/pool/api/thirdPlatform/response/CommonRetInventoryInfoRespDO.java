@@ -1,14 +1,14 @@
 package com.alnelia.pool.api.thirdPlatform.response;
 
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonRetInventoryInfoSubDO;
+import com.alnelia.pool.base.response.BaseRespDO;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Common stock answer.
  */
-public class CommonRetInventoryInfoRespDO implements Serializable {
+public class CommonRetInventoryInfoRespDO extends BaseRespDO {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,14 +1,14 @@
 package com.alnelia.pool.api.thirdPlatform.response;
 
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonSkuPriceSubDO;
+import com.alnelia.pool.base.response.BaseRespDO;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Common price answer.
  */
-public class CommonSkuPriceRespDO implements Serializable {
+public class CommonSkuPriceRespDO extends BaseRespDO {
 
     private static final long serialVersionUID = 1L;
 

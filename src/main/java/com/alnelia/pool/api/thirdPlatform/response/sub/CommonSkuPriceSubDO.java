@@ -15,6 +15,18 @@ public class CommonSkuPriceSubDO implements Serializable {
 
     private Double ecPrice;
 
+    /** price without tax */
+    private Double nakedPrice;
+
+    /** tax rate */
+    private Double taxRate;
+
+    /** market price */
+    private Double marketPrice;
+
+    /** e-commerce price without tax */
+    private Double ecNakedPrice;
+
     public String getSkuId() {
         return skuId;
     }
@@ -37,5 +49,37 @@ public class CommonSkuPriceSubDO implements Serializable {
 
     public void setEcPrice(Double ecPrice) {
         this.ecPrice = ecPrice;
+    }
+
+    public Double getNakedPrice() {
+        return nakedPrice;
+    }
+
+    public void setNakedPrice(Double nakedPrice) {
+        this.nakedPrice = nakedPrice;
+    }
+
+    public Double getTaxRate() {
+        return taxRate;
+    }
+
+    public void setTaxRate(Double taxRate) {
+        this.taxRate = taxRate;
+    }
+
+    public Double getMarketPrice() {
+        return marketPrice;
+    }
+
+    public void setMarketPrice(Double marketPrice) {
+        this.marketPrice = marketPrice;
+    }
+
+    public Double getEcNakedPrice() {
+        return ecNakedPrice;
+    }
+
+    public void setEcNakedPrice(Double ecNakedPrice) {
+        this.ecNakedPrice = ecNakedPrice;
     }
 }
