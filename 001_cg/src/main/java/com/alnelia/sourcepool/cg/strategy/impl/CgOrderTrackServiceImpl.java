@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.cg.ReqCgGetOrderTrackDO;
 import com.alnelia.pool.api.response.cg.CgOrderTrackRespDO;
 import com.alnelia.pool.api.response.cg.sub.CgOrderTrackDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonOrderTrackDO;
 import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.common.dto.ResultDTO;
@@ -37,7 +37,7 @@ public class CgOrderTrackServiceImpl implements PoolsService {
 
     /**
      * Order tracking for cg. In FAST_MODE a successful call always returns a
-     * CommonOrderTarckRespDO, even when cg sends nothing. If the data is null or its track list is
+     * CommonOrderTrackRespDO, even when cg sends nothing. If the data is null or its track list is
      * null or empty, orderTrack is left unset.
      */
     @Override
@@ -62,7 +62,7 @@ public class CgOrderTrackServiceImpl implements PoolsService {
                 if(resultDTOResponseEntity.isFail()){
                     return JSON.toJSONString(PoolRespBean.fail(resultDTOResponseEntity.getMsg()));
                 }
-                CommonOrderTarckRespDO  orderTarckRespDO = new CommonOrderTarckRespDO();
+                CommonOrderTrackRespDO  orderTarckRespDO = new CommonOrderTrackRespDO();
                 // A success with null data is not treated as an error here. It yields a response
                 // with no track list.
                 if (Objects.nonNull(resultDTOResponseEntity.getData())) {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.lxwl.ReqLwxlGetOrderTrackDO;
 import com.alnelia.pool.api.response.lxwl.LxwlOrderTrackRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
@@ -55,8 +55,8 @@ public class LxwlOrderTrackServiceImpl implements PoolsService {
                 if (resultDTOResponseEntity.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(resultDTOResponseEntity.getMsg()));
                 }
-                CommonOrderTarckRespDO orderTarckRespDO = new CommonOrderTarckRespDO();
-                // Null data or an empty track list yields a CommonOrderTarckRespDO with orderTrack
+                CommonOrderTrackRespDO orderTarckRespDO = new CommonOrderTrackRespDO();
+                // Null data or an empty track list yields a CommonOrderTrackRespDO with orderTrack
                 // unset. The mapper is only called with a non-empty list.
                 if (Objects.nonNull(resultDTOResponseEntity.getData()) && !CollectionUtils.isEmpty(resultDTOResponseEntity.getData().getTrack())) {
                     orderTarckRespDO.setOrderTrack(mapper.toMall(resultDTOResponseEntity.getData().getTrack()));

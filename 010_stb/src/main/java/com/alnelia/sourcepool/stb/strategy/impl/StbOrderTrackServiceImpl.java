@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.stb.ReqStbOrderTrackDO;
 import com.alnelia.pool.api.response.stb.StbOrderTrackRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
@@ -55,7 +55,7 @@ public class StbOrderTrackServiceImpl implements PoolsService {
                 }
                 // Starting from an empty object makes a null payload serialize as "{}" instead of
                 // "null".
-                CommonOrderTarckRespDO orderTarckRespDO = new CommonOrderTarckRespDO();
+                CommonOrderTrackRespDO orderTarckRespDO = new CommonOrderTrackRespDO();
                 if (Objects.nonNull(result.getData())) {
                     orderTarckRespDO = mapper.toCommonDO(result.getData());
                 }

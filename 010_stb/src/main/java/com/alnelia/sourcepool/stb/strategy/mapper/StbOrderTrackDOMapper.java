@@ -4,7 +4,7 @@ import com.alnelia.pool.api.request.stb.ReqStbOrderTrackDO;
 import com.alnelia.pool.api.response.stb.StbOrderTrackRespDO;
 import com.alnelia.pool.api.response.stb.sub.StbOrderTrackDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonOrderTrackDO;
 
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public abstract class StbOrderTrackDOMapper {
      * afterMapping fills it instead.
      */
     @Mapping(target = "orderTrack", ignore = true)
-    public abstract CommonOrderTarckRespDO toCommonDO(StbOrderTrackRespDO stbOrderTrackRespDO);
+    public abstract CommonOrderTrackRespDO toCommonDO(StbOrderTrackRespDO stbOrderTrackRespDO);
 
     /**
      * orderTrack is set only when the source list has entries, so a null or empty source leaves
      * the target's orderTrack as the new object holds it. Entry order follows the source.
      */
     @AfterMapping
-    protected void afterMapping(StbOrderTrackRespDO stbOrderTrackRespDO, @MappingTarget CommonOrderTarckRespDO orderTarckRespDO) {
+    protected void afterMapping(StbOrderTrackRespDO stbOrderTrackRespDO, @MappingTarget CommonOrderTrackRespDO orderTarckRespDO) {
 
         List<StbOrderTrackDO> orderTrack = stbOrderTrackRespDO.getOrderTrack();
         if (!CollectionUtils.isEmpty(orderTrack)) {

@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.stb.strategy.mapper;
 import com.alnelia.pool.api.request.stb.ReqStbOrderTrackDO;
 import com.alnelia.pool.api.response.stb.StbOrderTrackRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 
 import org.springframework.stereotype.Component;
 
@@ -39,13 +39,13 @@ public class StbOrderTrackDOMapperImpl extends StbOrderTrackDOMapper {
     }
 
     @Override
-    public CommonOrderTarckRespDO toCommonDO(StbOrderTrackRespDO stbOrderTrackRespDO) {
+    public CommonOrderTrackRespDO toCommonDO(StbOrderTrackRespDO stbOrderTrackRespDO) {
         // A null response returns null without running afterMapping.
         if ( stbOrderTrackRespDO == null ) {
             return null;
         }
 
-        CommonOrderTarckRespDO commonOrderTarckRespDO = new CommonOrderTarckRespDO();
+        CommonOrderTrackRespDO commonOrderTarckRespDO = new CommonOrderTrackRespDO();
 
         // orderTrack is not copied here, because afterMapping sets it below.
         commonOrderTarckRespDO.setId( stbOrderTrackRespDO.getId() );

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.xfs.ReqXfsOrderLogisticDO;
 import com.alnelia.pool.api.response.xfs.XfsOrderLogisticRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
-import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTarckRespDO;
+import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.base.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
@@ -59,7 +59,7 @@ public class XfsOrderTrackServiceImpl implements PoolsService {
                 if (resultDTOResponseEntity.isFail() || Objects.isNull(resultDTOResponseEntity.getData()) || CollectionUtils.isEmpty(resultDTOResponseEntity.getData().getTrackInfos())){
                     return JSON.toJSONString(PoolRespBean.fail(resultDTOResponseEntity.getMsg()));
                 }
-                CommonOrderTarckRespDO orderTarckRespDO = mapper.toMall(resultDTOResponseEntity.getData());
+                CommonOrderTrackRespDO orderTarckRespDO = mapper.toMall(resultDTOResponseEntity.getData());
                 // The package id is the same third-party order id that was sent as the supplier
                 // order number.
                 orderTarckRespDO.setPackageId(commonReqOrderTrackDO.getThirdOrderId());
