@@ -31,7 +31,7 @@ class PoolsServiceResourceTest extends IntegrationTest {
             .andExpect(status().isBadRequest())
             .andExpect(jsonPath("$.data").value("Does not support this mode of execution"));
         verifyNoInteractions(chzyFeignService);
-        assertThat(ThreadLocalUtil.get("mode")).isNull();
+        assertThat(ThreadLocalUtil.<Object>get("mode")).isNull();
     }
 
     @Test
