@@ -385,8 +385,9 @@ public class JdStub {
         order.put(field, to);
         if ("orderState".equals(field)) {
             order.put("jdOrderState", 3);
-            order.getJSONArray("sku").forEach(l -> takeStock(((JSONObject) l).getString("skuId"), order.getString("province"),
-                    ((JSONObject) l).getIntValue("num")));
+            for (Object line : order.getJSONArray("sku")) {
+                takeStock(String.valueOf(((Map<?, ?>) line).get("skuId")), order.getString("province"), (Integer) ((Map<?, ?>) line).get("num"));
+            }
         } else if ("state".equals(field)) {
             order.put("jdOrderState", 19);
             order.put("finishTime", LocalDateTime.now().format(TIME));

@@ -15,9 +15,10 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * The mall admin service: companies and supplier accounts.
+ * The mall admin service: companies and supplier accounts. A 404 (no such account or company)
+ * comes back as a ResponseEntity without body, which is what the callers test for.
  */
-@FeignClient(name = "admin", contextId = "adminFeignService")
+@FeignClient(name = "admin", contextId = "adminFeignService", decode404 = true)
 public interface AdminFeignService {
 
     @GetMapping("/api/companies/{id}")
