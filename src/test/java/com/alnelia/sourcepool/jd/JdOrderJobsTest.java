@@ -1,0 +1,361 @@
+package com.alnelia.sourcepool.jd;
+
+import com.alibaba.fastjson.JSON;
+import com.alnelia.pool.common.dto.SourcePoolAccountDO;
+import com.alnelia.sourcepool.IntegrationTest;
+import com.alnelia.sourcepool.jd.config.JdConnectConfig;
+import com.alnelia.sourcepool.jd.utils.CommonUtil;
+import com.alnelia.sourcepool.jd.web.JdOrderController;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+import org.apache.commons.codec.digest.DigestUtils;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.core.StringRedisTemplate;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.when;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+/**
+ * The JD access token job and the 16 jobs of /jd/order; JD is a small HttpServer inside the test (the
+ * code posts forms to it by static HttpClientUtil calls) that answers what each test routes.
+ */
+class JdOrderJobsTest extends IntegrationTest {
+
+    private static final long COMPANY = 9_104_001L, NO_ACCOUNT = 9_104_002L;
+
+    private static final String UID = String.valueOf(COMPANY), ADDRESS = "北京朝阳区三环以内1号";
+
+    private static final Map<String, Function<Map<String, String>, Object>> routes = new ConcurrentHashMap<>();
+
+    private static final Map<String, List<Map<String, String>>> calls = new ConcurrentHashMap<>();
+
+    private static HttpServer jd;
+
+    @Autowired
+    private JdConnectConfig jdConnectConfig;
+
+    @Autowired
+    private JdOrderController jdOrderController;
+
+    @Autowired
+    private StringRedisTemplate redis;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    private String jdUrl;
+
+    @BeforeAll
+    static void startJd() throws Exception {
+        jd = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        jd.createContext("/", ex -> {
+            Map<String, String> form = new HashMap<>();
+            for (String pair : new String(ex.getRequestBody().readAllBytes(), UTF_8).split("&")) {
+                String[] kv = pair.split("=", 2);
+                form.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+            }
+            String path = ex.getRequestURI().getPath();
+            calls.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(form);
+            byte[] out = JSON.toJSONString(routes.getOrDefault(path, f -> fail("404", path)).apply(form)).getBytes(UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        jd.start();
+    }
+
+    @AfterAll
+    static void stopJd() {
+        jd.stop(0);
+    }
+
+    @BeforeEach
+    void jdAccountAndCleanState() {
+        routes.clear();
+        calls.clear();
+        jdUrl = jdConnectConfig.getJdUrl();
+        String url = "http://127.0.0.1:" + jd.getAddress().getPort();
+        ReflectionTestUtils.setField(jdConnectConfig, "jdUrl", url);
+        when(adminFeignService.getAccountInfo(eq(COMPANY), eq("jd"))).thenAnswer(call -> {
+            SourcePoolAccountDO account = new SourcePoolAccountDO();
+            account.setClientId("client01");
+            account.setClientSecret("secret");
+            account.setUserName("user");
+            account.setPassword("pass");
+            account.setFieldA(url);
+            return ResponseEntity.ok(account);
+        });
+        when(adminFeignService.getAccountInfo(eq(NO_ACCOUNT), eq("jd"))).thenReturn(ResponseEntity.notFound().build());
+        redis.delete(List.of(CommonUtil.getUrl + COMPANY, CommonUtil.getUrl + NO_ACCOUNT, CommonUtil.getAddressKey + ADDRESS.hashCode()));
+        redis.opsForHash().delete("INVALID_COMPANY", UID, String.valueOf(NO_ACCOUNT));
+        jdbc.update("DELETE FROM access_token WHERE uid = ?", UID);
+        routes.put("/oauth2/accessToken", f -> ok(token("T1")));
+    }
+
+    @AfterEach
+    void restoreJdUrl() {
+        ReflectionTestUtils.setField(jdConnectConfig, "jdUrl", jdUrl);
+    }
+
+    private static Map<String, Object> ok(Object result) {
+        Map<String, Object> answer = new HashMap<>(Map.of("success", true, "resultCode", "0001", "resultMessage", "ok"));
+        answer.put("result", result);
+        return answer;
+    }
+
+    private static Map<String, Object> fail(String code, String message) {
+        return Map.of("success", false, "resultCode", code, "resultMessage", message);
+    }
+
+    private static Map<String, Object> token(String accessToken) {
+        long now = System.currentTimeMillis();
+        return Map.of("access_token", accessToken, "expires_in", 86400, "refresh_token", "R-" + accessToken,
+            "refresh_token_expires", now + 1_000_000_000L, "time", now);
+    }
+
+    private static List<Map<String, String>> forms(String path) {
+        return calls.getOrDefault(path, List.of());
+    }
+
+    private ResultActions call(long companyId, MockHttpServletRequestBuilder request) throws Exception {
+        String jwt = token(Map.of("companyId", companyId, "userId", 7, "userCode", "C9", "companyCode", "C9",
+            "accounts", Map.of("jd", companyId)));
+        return mockMvc.perform(request.header("Authorization", "Bearer " + jwt).contentType(MediaType.APPLICATION_JSON));
+    }
+
+    private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
+        return call(COMPANY, request);
+    }
+
+    /** Submits an order of SKUs A and B through submitOrder and answers its new JD order id. */
+    private String submitted(String thirdOrder) throws Exception {
+        String jdOrderId = String.valueOf(System.nanoTime());
+        routes.put("/api/product/check", f -> ok(List.of(Map.of("skuId", "A", "saleState", 1), Map.of("skuId", "B", "saleState", 1))));
+        routes.put("/api/product/checkAreaLimit", f -> ok(List.of(Map.of("skuId", "A", "isAreaRestrict", false))));
+        routes.put("/api/order/submitOrder", f -> ok(Map.of("jdOrderId", jdOrderId, "orderPrice", 30,
+            "sku", List.of(Map.of("skuId", "A", "num", 1, "price", 10), Map.of("skuId", "B", "num", 2, "price", 10)))));
+        call(post("/jd/order/submitOrder").content("{\"thirdOrder\":\"" + thirdOrder + "\",\"sku\":[{\"skuId\":\"A\",\"num\":1},"
+            + "{\"skuId\":\"B\",\"num\":2}],\"name\":\"Li\",\"province\":1,\"city\":72,\"county\":2799,\"address\":\"Road 1\",\"phone\":\"139\",\"mobile\":\"139\"}"))
+            .andExpect(jsonPath("$.data.jdOrderId").value(jdOrderId));
+        return jdOrderId;
+    }
+
+    @Test
+    void accessTokenIsFetchedSignedStoredThenRefreshedWhenExpired() throws Exception {
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").value("T1")).andExpect(jsonPath("$.uid").value(UID));
+        Map<String, String> form = forms("/oauth2/accessToken").get(0);
+        String password = DigestUtils.md5Hex("pass");
+        assertThat(form).containsEntry("password", password).containsEntry("sign", DigestUtils.md5Hex(
+            "secret" + form.get("timestamp") + "client01user" + password + "access_tokensecret").toUpperCase());
+
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").value("T1"));
+        assertThat(forms("/oauth2/accessToken")).hasSize(1);
+
+        jdbc.update("UPDATE access_token SET time = 0 WHERE uid = ?", UID);
+        routes.put("/oauth2/refreshToken", f -> ok(token("T2")));
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").value("T2"));
+        assertThat(forms("/oauth2/refreshToken").get(0)).containsEntry("refresh_token", "R-T1").containsEntry("client_id", "client01");
+        assertThat(jdbc.queryForList("SELECT access_token FROM access_token WHERE uid = ?", String.class, UID)).containsExactly("T2");
+
+        jdbc.update("UPDATE access_token SET time = 0 WHERE uid = ?", UID);
+        routes.put("/oauth2/refreshToken", f -> fail("2007", "refresh_token expired"));
+        routes.put("/oauth2/accessToken", f -> ok(token("T3")));
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").value("T3"));
+    }
+
+    @Test
+    void companyWithoutAccountOrRefusedWith2002GetsTheEmptyTokenAndIsMarkedInvalid() throws Exception {
+        call(NO_ACCOUNT, get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").isEmpty());
+        assertThat(redis.opsForHash().hasKey("INVALID_COMPANY", String.valueOf(NO_ACCOUNT))).isTrue();
+
+        routes.put("/oauth2/accessToken", f -> fail("2002", "user refused"));
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").isEmpty());
+        call(get("/jd/auth/getAccessToken")).andExpect(jsonPath("$.accessToken").isEmpty());
+        assertThat(forms("/oauth2/accessToken")).hasSize(1);
+        assertThat(redis.opsForHash().hasKey("INVALID_COMPANY", UID)).isTrue();
+    }
+
+    @Test
+    void getFreightPostsTheSkuLinesAndAnswersJdFailureAsItsMessage() throws Exception {
+        routes.put("/api/order/getFreight", f -> ok(Map.of("freight", 6, "baseFreight", 6, "remoteRegionFreight", 0)));
+        String body = "{\"province\":1,\"city\":72,\"county\":2799,\"skuNum\":[{\"skuId\":\"A\",\"num\":2}]}";
+        call(post("/jd/order/getFreight").content(body)).andExpect(jsonPath("$.data.freight").value(6));
+        assertThat(forms("/api/order/getFreight").get(0)).containsEntry("paymentType", "4").containsEntry("token", "T1")
+            .containsEntry("province", "1").hasEntrySatisfying("sku", sku -> assertThat(sku).contains("\"skuId\":\"A\"", "\"num\":2"));
+
+        routes.put("/api/order/getFreight", f -> fail("3001", "unknown sku"));
+        call(post("/jd/order/getFreight").content(body)).andExpect(jsonPath("$.success").value(false))
+            .andExpect(jsonPath("$.msg").value("unknown sku"));
+    }
+
+    @Test
+    void getNewStockByIdAnswersAnOfflineSkuAsOutOfStock() throws Exception {
+        routes.put("/api/product/skuState", f -> ok(List.of(Map.of("sku", "A", "state", "1"), Map.of("sku", "B", "state", "0"))));
+        routes.put("/api/product/checkAreaLimit", f -> ok(List.of(Map.of("skuId", "A", "isAreaRestrict", false))));
+        routes.put("/api/stock/getNewStockById", f -> ok(List.of(Map.of("skuId", "A", "stockStateId", "33", "remainNum", 5),
+            Map.of("skuId", "B", "stockStateId", "33", "remainNum", 9))));
+        call(post("/jd/order/getNewStockById").content("{\"province\":1,\"city\":72,\"county\":2799,"
+            + "\"skuNum\":[{\"skuId\":\"A\",\"num\":1},{\"skuId\":\"B\",\"num\":1}]}"))
+            .andExpect(jsonPath("$.data.list[0].remainNum").value(5))
+            .andExpect(jsonPath("$.data.list[1].stockStateId").value("34"))
+            .andExpect(jsonPath("$.data.list[1].remainNum").value(-1));
+        assertThat(forms("/api/stock/getNewStockById").get(0)).containsEntry("area", "1_72_2799_0");
+    }
+
+    @Test
+    void submitOrderChecksSaleAndAreaThenStoresTheOrderAndItsSkus() throws Exception {
+        String jdOrderId = submitted("PO-" + System.nanoTime());
+        assertThat(forms("/api/order/submitOrder").get(0)).containsEntry("submitState", "1").containsEntry("town", "0")
+            .containsEntry("invoicePhone", "139");
+        assertThat(jdbc.queryForObject("SELECT company_id FROM order_details WHERE code = ?", Long.class, jdOrderId)).isEqualTo(COMPANY);
+        assertThat(jdbc.queryForList("SELECT s.num FROM order_sku s JOIN order_details d ON s.order_details_id = d.id WHERE d.code = ?",
+            Integer.class, jdOrderId)).containsExactlyInAnyOrder(1, 2);
+
+        routes.put("/api/product/check", f -> ok(List.of(Map.of("skuId", "A", "saleState", 1), Map.of("skuId", "B", "saleState", 0))));
+        call(post("/jd/order/submitOrder").content("{\"sku\":[{\"skuId\":\"A\",\"num\":1},{\"skuId\":\"B\",\"num\":1}],"
+            + "\"province\":1,\"city\":72,\"county\":2799}")).andExpect(jsonPath("$.msg").value("商品不允许销售:B"));
+        assertThat(forms("/api/order/submitOrder")).hasSize(1);
+    }
+
+    @Test
+    void confirmOrderIsRefusedOutsideProductionElseConfirmsAndNotesTheSplit() throws Exception {
+        call(get("/jd/order/confirmOrder").param("jdOrderId", "1")).andExpect(jsonPath("$.msg").value("非生产环境不允许确认订单!"));
+        assertThat(forms("/api/order/confirmOrder")).isEmpty();
+
+        String jdOrderId = submitted("PO-" + System.nanoTime());
+        routes.put("/api/order/confirmOrder", f -> ok(true));
+        ReflectionTestUtils.setField(jdOrderController, "warnEnv", "dev");
+        try {
+            call(get("/jd/order/confirmOrder").param("jdOrderId", jdOrderId).param("poNo", "P9"))
+                .andExpect(jsonPath("$.data.success").value(true));
+        } finally {
+            ReflectionTestUtils.setField(jdOrderController, "warnEnv", "prod");
+        }
+        assertThat(forms("/api/order/confirmOrder").get(0)).containsEntry("jdOrderId", jdOrderId).containsEntry("poNo", "P9");
+        assertThat(jdbc.queryForObject("SELECT company_id FROM jd_message WHERE order_id = ?", Long.class, jdOrderId)).isEqualTo(COMPANY);
+    }
+
+    @Test
+    void cancelConfirmReceivedAndDoPayPostTheOrderIdAndPassJdAnswersBack() throws Exception {
+        routes.put("/api/order/cancel", f -> ok(true));
+        call(get("/jd/order/cancelOrder").param("jdOrderId", "11")).andExpect(jsonPath("$.data.success").value(true));
+        assertThat(forms("/api/order/cancel").get(0)).containsEntry("jdOrderId", "11").containsEntry("cancelReason", "不想要了");
+
+        routes.put("/api/order/confirmReceived", f -> fail("3003", "not delivered"));
+        call(get("/jd/order/confirmReceived").param("jdOrderId", "11")).andExpect(jsonPath("$.msg").value("供应商接口异常:not delivered"));
+
+        routes.put("/api/order/doPay", f -> Map.of("success", true, "resultCode", 1, "resultMessage", "paid " + f.get("jdOrderId")));
+        call(post("/jd/order/doPay").param("jdOrderId", "11")).andExpect(jsonPath("$.code").value(1))
+            .andExpect(jsonPath("$.msg").value("paid 11"));
+    }
+
+    @Test
+    void selectJdOrderFindsTheOrderByThirdOrderAndStoresItsStateAndTrack() throws Exception {
+        String thirdOrder = "PO-" + System.nanoTime(), jdOrderId = submitted(thirdOrder);
+        routes.put("/api/order/selectJdOrder", f -> ok(Map.of("jdOrderId", f.get("jdOrderId"), "type", 2, "pOrder", 0,
+            "jdOrderState", 19, "state", 1, "sku", List.of(Map.of("skuId", "A", "num", 1)))));
+        routes.put("/api/order/orderTrack", f -> ok(Map.of("jdOrderId", jdOrderId, "waybillCode", List.of(Map.of("carrier", "JD",
+            "deliveryOrderId", "W1", "parentId", "0")), "orderTrack", List.of(Map.of("content", "delivered", "msgTime", "t")))));
+        call(get("/jd/order/selectJdOrder").param("customOrderId", thirdOrder))
+            .andExpect(jsonPath("$.data.jdOrderId").value(jdOrderId)).andExpect(jsonPath("$.data.jdOrderState").value(19));
+        for (int i = 0; i < 50 && jdbc.queryForList("SELECT t.id FROM order_track t JOIN way_bill_code w ON t.way_bill_code_id = w.id "
+                + "WHERE w.code = ?", jdOrderId).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertThat(jdbc.queryForObject("SELECT jd_order_state FROM order_details WHERE code = ?", Integer.class, jdOrderId)).isEqualTo(19);
+        assertThat(forms("/api/order/orderTrack")).hasSize(1);
+    }
+
+    @Test
+    void orderTrackAndCommonOrderTrackStoreTheWaybillAndItsTrack() throws Exception {
+        String jdOrderId = String.valueOf(System.nanoTime());
+        routes.put("/api/order/orderTrack", f -> ok(Map.of("jdOrderId", jdOrderId, "waybillCode", List.of(Map.of("carrier", "JD",
+            "deliveryOrderId", "W2", "parentId", "0")), "orderTrack", List.of(Map.of("content", "shipped", "msgTime", "t")))));
+        call(get("/jd/order/orderTrack").param("jdOrderId", jdOrderId))
+            .andExpect(jsonPath("$.data.wayBillCodes[0].deliveryOrderId").value("W2"));
+        call(get("/jd/order/commonOrderTrack").param("jdOrderId", jdOrderId))
+            .andExpect(jsonPath("$.data.orderTrack[0].content").value("shipped"))
+            .andExpect(jsonPath("$.data.orderTrack[0].expressNo").value("W2"));
+        assertThat(jdbc.queryForList("SELECT t.content FROM order_track t JOIN way_bill_code w ON t.way_bill_code_id = w.id "
+            + "WHERE w.code = ?", String.class, jdOrderId)).containsExactly("shipped");
+        assertThat(forms("/api/order/orderTrack").get(0)).containsEntry("waybillCode", "1");
+    }
+
+    @Test
+    void productCheckCheckAreaLimitAndLatestPriceAnswerJdsLists() throws Exception {
+        routes.put("/api/product/check", f -> ok(List.of(Map.of("skuId", "A", "saleState", 0))));
+        call(get("/jd/order/productCheck").param("skuIds", "A")).andExpect(jsonPath("$[0].saleState").value(0));
+
+        routes.put("/api/product/checkAreaLimit", f -> ok(List.of(Map.of("skuId", 1001, "isAreaRestrict", true))));
+        call(post("/jd/order/checkAreaLimit").content("{\"skuIds\":\"1001\",\"province\":\"26\",\"city\":\"2951\",\"county\":\"3970\"}"))
+            .andExpect(jsonPath("$.data.list[0].areaRestrict").value(true));
+        assertThat(forms("/api/product/checkAreaLimit").get(0)).containsEntry("province", "26");
+
+        routes.put("/api/price/getSellPrice", f -> ok(List.of(Map.of("skuId", "A", "price", 9.9), Map.of("skuId", "B", "price", 5))));
+        call(get("/jd/order/getLatestPrice").param("skuId", "A,B")).andExpect(jsonPath("$.data[1].price").value(5));
+        assertThat(forms("/api/price/getSellPrice").get(0)).containsEntry("sku", "A,B");
+    }
+
+    @Test
+    void userInfoDecryptionUsesTheAccountClientIdKeys() throws Exception {
+        Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+        byte[] key = "NAclient".getBytes();
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(key)), new IvParameterSpec(key));
+        String name = HexFormat.of().formatHex(cipher.doFinal("张三".getBytes(UTF_8)));
+        call(post("/jd/order/userInfoDecryption").content("{\"name\":\"" + name + "\"}")).andExpect(jsonPath("$.name").value("张三"));
+    }
+
+    @Test
+    void jdAddressCodeIsCachedAndFeedsThePromise() throws Exception {
+        routes.put("/api/area/getJDAddressFromAddress", f -> ok(Map.of("provinceId", 1, "province", "北京", "cityId", 72,
+            "city", "朝阳区", "countyId", 2799, "county", "三环以内")));
+        call(get("/jd/order/getJdAddressCode").param("address", ADDRESS))
+            .andExpect(jsonPath("$.data.countyId").value(2799)).andExpect(jsonPath("$.data.townId").value(0));
+        call(get("/jd/order/getJdAddressCode").param("address", ADDRESS)).andExpect(jsonPath("$.data.cityName").value("朝阳区"));
+
+        routes.put("/api/order/getPromiseTips", f -> ok("tomorrow to " + f.get("county")));
+        call(post("/jd/order/getJdPromise").content("{\"skuId\":\"A\",\"num\":1,\"address\":\"" + ADDRESS + "\"}"))
+            .andExpect(jsonPath("$.data.promiseTips").value("tomorrow to 2799"));
+        assertThat(forms("/api/area/getJDAddressFromAddress")).hasSize(1);
+    }
+
+    @Test
+    void anExpiredTokenIsRetriedOnceAndACompanyWithoutAccountIsToldSo() throws Exception {
+        routes.put("/api/price/getSellPrice", f -> fail("2007", "token expired"));
+        call(get("/jd/order/getLatestPrice").param("skuId", "A")).andExpect(jsonPath("$.msg").value("token expired"));
+        assertThat(forms("/api/price/getSellPrice")).hasSize(2);
+
+        call(NO_ACCOUNT, get("/jd/order/getLatestPrice").param("skuId", "A")).andExpect(jsonPath("$.msg").value("当前公司未建立与京东关联"));
+    }
+}
