@@ -348,6 +348,10 @@ class JdOrderJobsTest extends IntegrationTest {
         call(post("/jd/order/getJdPromise").content("{\"skuId\":\"A\",\"num\":1,\"address\":\"" + ADDRESS + "\"}"))
             .andExpect(jsonPath("$.data.promiseTips").value("tomorrow to 2799"));
         assertThat(forms("/api/area/getJDAddressFromAddress")).hasSize(1);
+
+        routes.put("/api/area/getJDAddressFromAddress", f -> fail("3005", "no area in " + f.get("address")));
+        call(get("/jd/order/getJdAddressCode").param("address", "Mars")).andExpect(jsonPath("$.msg").value("供应商接口异常:no area in Mars"))
+            .andExpect(jsonPath("$.data").value("3005"));
     }
 
     @Test

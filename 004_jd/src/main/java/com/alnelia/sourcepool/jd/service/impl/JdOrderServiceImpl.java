@@ -1055,7 +1055,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         JsonObject resultObj = GsonUtil.jsonStringToJsonObject(resultStr);
         JsonElement jsonElement = resultObj.get("result");
         if (!resultObj.get("success").getAsBoolean() || jsonElement == null || jsonElement.isJsonNull()) {
-            throw new BusinessException(resultObj.get("resultCode").toString(), "供应商接口异常:" + resultObj.get("resultMessage").toString());
+            throw new BusinessException(resultObj.get("resultCode").getAsString(), "供应商接口异常:" + resultObj.get("resultMessage").getAsString());
         }
         CommonRspAddressCodeResultDO commonRegionInfoSubDO = new CommonRspAddressCodeResultDO();
         JsonObject result = resultObj.getAsJsonObject("result");
