@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -75,8 +76,7 @@ public class JdStub {
         api(s, "/api/area/getJDAddressFromAddress", f -> addressCode(String.valueOf(f.get("address"))));
         // orders
         api(s, "/api/order/getFreight", f -> {
-            List<JSONObject> lines = lines(f.get("sku"));
-            return lines == null ? fail("3001", "unknown sku in " + f.get("sku")) : ok(freight(lines, f.get("province")));
+            return ok(freight(lines(f.get("sku")), f.get("province")));
         });
         api(s, "/api/order/getPromiseTips", this::promise);
         api(s, "/api/order/submitOrder", this::submit);
@@ -160,7 +160,11 @@ public class JdStub {
             if (verify(p.get("token"), "AT") == null) {
                 return fail("2007", "token is invalid or expired");
             }
-            return api.answer(p);
+            try {
+                return api.answer(p);
+            } catch (NoSuchElementException e) {
+                return fail("3001", e.getMessage());
+            }
         });
     }
 
@@ -196,9 +200,6 @@ public class JdStub {
     private Object stock(Map<String, String> f) {
         String province = String.valueOf(f.get("area")).split("_")[0];
         List<JSONObject> lines = lines(f.get("skuNums"));
-        if (lines == null) {
-            return fail("3001", "unknown sku in " + f.get("skuNums"));
-        }
         List<Object> result = new ArrayList<>();
         for (JSONObject line : lines) {
             int remain = stockIn(skus.get(line.getString("skuId")), province);
@@ -241,14 +242,14 @@ public class JdStub {
 
     // ---- orders
 
-    // [{skuId, num}] of a JSON form value; null when a SKU is unknown
+    // [{skuId, num}] of a JSON form value; an unknown SKU fails the call
     private List<JSONObject> lines(Object json) {
         List<JSONObject> lines = new ArrayList<>();
         JSONArray array = json == null ? new JSONArray() : JSON.parseArray(json.toString());
         for (int i = 0; i < array.size(); i++) {
             JSONObject line = array.getJSONObject(i);
             if (!skus.containsKey(line.getString("skuId"))) {
-                return null;
+                throw new NoSuchElementException("sku " + line.getString("skuId") + " does not exist");
             }
             lines.add(line);
         }
@@ -286,8 +287,8 @@ public class JdStub {
     // checks sale state, area and stock of each line, prices it, takes the stock and stores the order
     private synchronized Object submit(Map<String, String> f) {
         List<JSONObject> lines = lines(f.get("sku"));
-        if (lines == null || lines.isEmpty()) {
-            return fail("3001", "sku is empty or unknown: " + f.get("sku"));
+        if (lines.isEmpty()) {
+            return fail("1001", "sku is empty");
         }
         String province = f.get("province");
         BigDecimal total = BigDecimal.ZERO, naked = BigDecimal.ZERO;
