@@ -75,9 +75,7 @@ public class JdStub {
         api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> price(sku)));
         api(s, "/api/area/getJDAddressFromAddress", f -> addressCode(String.valueOf(f.get("address"))));
         // orders
-        api(s, "/api/order/getFreight", f -> {
-            return ok(freight(lines(f.get("sku")), f.get("province")));
-        });
+        api(s, "/api/order/getFreight", f -> ok(freight(lines(f.get("sku")), f.get("province"))));
         api(s, "/api/order/getPromiseTips", this::promise);
         api(s, "/api/order/submitOrder", this::submit);
         api(s, "/api/order/selectJdOrder", this::select);
