@@ -16,6 +16,10 @@ public class StubsMain {
         admin.start();
 
         // 91xx: the supplier services
+        HttpServer cg = Http.server(9101);
+        new CgStub().register(cg);
+        cg.start();
+
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
@@ -27,6 +31,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9092 kafka");
     }
 }
