@@ -31,7 +31,7 @@ public class CgBillPullInfoDOMapperImpl extends CgBillPullInfoDOMapper {
 		commonPullBillRspDO.setTimestamp( data.getTimestamp() );
 		commonPullBillRspDO.setReturncode( data.getReturncode() );
 		commonPullBillRspDO.setReturnmsg( data.getReturnmsg() );
-		List<CgPullBillSubRspDO> list = data.getThirdBillList();
+		List list = data.getThirdBillList();
 		if ( list != null ) {
 			commonPullBillRspDO.setThirdBillList( new ArrayList<>( list ) );
 		}

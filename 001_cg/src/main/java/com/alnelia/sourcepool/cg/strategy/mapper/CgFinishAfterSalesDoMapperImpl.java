@@ -20,8 +20,7 @@ public class CgFinishAfterSalesDoMapperImpl extends CgFinishAfterSalesDoMapper {
 
         ReqCgFinishAfterSalesDO reqCgFinishAfterSalesDO = new ReqCgFinishAfterSalesDO();
 
-        // Only these same-named fields are copied. Target fields not listed here keep their
-        // defaults.
+        // Only these same-named fields are copied; orderId and applyCode come from afterMapping.
         reqCgFinishAfterSalesDO.setId( reqReturnOrderDO.getId() );
         reqCgFinishAfterSalesDO.setComment( reqReturnOrderDO.getComment() );
         reqCgFinishAfterSalesDO.setYylxdm( reqReturnOrderDO.getYylxdm() );
@@ -31,6 +30,8 @@ public class CgFinishAfterSalesDoMapperImpl extends CgFinishAfterSalesDoMapper {
         reqCgFinishAfterSalesDO.setCompanyCode( reqReturnOrderDO.getCompanyCode() );
         reqCgFinishAfterSalesDO.setSourceSystem( reqReturnOrderDO.getSourceSystem() );
         reqCgFinishAfterSalesDO.setMode( reqReturnOrderDO.getMode() );
+
+        afterMapping( reqReturnOrderDO, reqCgFinishAfterSalesDO );
 
         return reqCgFinishAfterSalesDO;
     }
