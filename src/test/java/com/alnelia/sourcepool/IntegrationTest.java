@@ -1,6 +1,7 @@
 package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
+import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 
 import io.jsonwebtoken.Jwts;
@@ -34,6 +35,9 @@ public abstract class IntegrationTest {
 
     @Autowired
     protected MockMvc mockMvc;
+
+    @MockBean
+    protected SourcePoolCgFeignService cgFeignService;
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
