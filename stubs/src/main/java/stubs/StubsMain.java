@@ -16,9 +16,14 @@ public class StubsMain {
         admin.start();
 
         // 91xx: the supplier services
+        HttpServer cg = Http.server(9101);
+        new CgStub().register(cg);
+        cg.start();
+
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+
         HttpServer jd = Http.server(9104);
         new JdStub().register(jd);
         jd.start();
@@ -30,6 +35,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9104 jd, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9092 kafka");
     }
 }
