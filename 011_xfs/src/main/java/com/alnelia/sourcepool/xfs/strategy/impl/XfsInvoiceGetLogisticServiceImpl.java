@@ -2,11 +2,11 @@ package com.alnelia.sourcepool.xfs.strategy.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.xfs.ReqXfsInvoiceGetLogisticDO;
-import com.alnelia.pool.api.response.PoolRespBean;
+import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.api.response.xfs.XfsInvoiceGetLogisticRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqInvoiceLogisticsDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspInvoiceLogisticsDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;
