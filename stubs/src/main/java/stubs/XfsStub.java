@@ -215,7 +215,8 @@ public class XfsStub {
         if (!"1".equals(splitStrategy)) {
             return Map.of("childOrder", info.fluentPut("type", 2).fluentPut("pOrder", "0"));
         }
-        JSONObject child = ((JSONObject) info.clone()).fluentPut("type", 2).fluentPut("pOrder", order.getString("orderNo"));
+        // a copy: fastjson writes an object met twice as a "$ref"
+        JSONObject child = JSON.parseObject(info.toJSONString()).fluentPut("type", 2).fluentPut("pOrder", order.getString("orderNo"));
         return Map.of("parentOrder", Map.of("pOrder", info.fluentPut("type", 1), "cOrder", List.of(child), "type", 1,
                 "orderState", info.get("orderState"), "submitState", info.get("submitState")));
     }
@@ -281,8 +282,9 @@ public class XfsStub {
         invoice.put("taxAmount", amount.multiply(new BigDecimal("13")).divide(new BigDecimal("113"), 2, RoundingMode.HALF_UP));
         invoice.put("title", req.getString("title"));
         invoice.put("taxNo", req.getString("taxNo"));
+        String to = req.getString("receiverName") == null ? "" : "，收件人 " + req.getString("receiverName");
         List<Map<String, String>> track = List.of(Map.of("content", "发票已开具", "operateTime", now, "operator", "xfs"),
-                Map.of("content", "发票已寄出，收件人 " + req.getString("receiverName"), "operateTime", now, "operator", "xfs"));
+                Map.of("content", "发票已寄出" + to, "operateTime", now, "operator", "xfs"));
         invoices.put(applyNo, new JSONObject(Map.of("invoice", invoice, "logistic", Map.of("chnApplyNo", applyNo,
                 "expressCompany", "EMS", "expressNo", expressNo, "trackInfos", track))));
         message(3, Map.of("chnApplyNo", applyNo, "invoiceNo", invoice.getString("invoiceNo")));
