@@ -23,6 +23,9 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer xfs = Http.server(9111);
+        new XfsStub().register(xfs);
+        xfs.start();
 
         HttpServer jd = Http.server(9104);
         new JdStub().register(jd);
@@ -35,6 +38,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9111 xfs, 9092 kafka");
     }
 }

@@ -3,6 +3,7 @@ package com.alnelia.sourcepool;
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -41,6 +42,8 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+
+    @MockBean protected SourcePoolXfsFeignService xfsFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
