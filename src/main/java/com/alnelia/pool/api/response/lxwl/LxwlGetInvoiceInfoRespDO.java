@@ -1,0 +1,152 @@
+package com.alnelia.pool.api.response.lxwl;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * lxwl 开票信息.
+ */
+public class LxwlGetInvoiceInfoRespDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String invoiceId;
+
+    private String invoiceCode;
+
+    private String invoiceDate;
+
+    private BigDecimal invoiceNakedAmount;
+
+    private String invoiceTaxRate;
+
+    private BigDecimal invoiceTaxAmount;
+
+    private BigDecimal invoiceAmount;
+
+    private Integer invoiceType;
+
+    private String title;
+
+    private String enterpriseTaxpayer;
+
+    private String address;
+
+    private String tel;
+
+    private String bank;
+
+    private String account;
+
+    public String getInvoiceId() {
+        return invoiceId;
+    }
+
+    public void setInvoiceId(String invoiceId) {
+        this.invoiceId = invoiceId;
+    }
+
+    public String getInvoiceCode() {
+        return invoiceCode;
+    }
+
+    public void setInvoiceCode(String invoiceCode) {
+        this.invoiceCode = invoiceCode;
+    }
+
+    public String getInvoiceDate() {
+        return invoiceDate;
+    }
+
+    public void setInvoiceDate(String invoiceDate) {
+        this.invoiceDate = invoiceDate;
+    }
+
+    public BigDecimal getInvoiceNakedAmount() {
+        return invoiceNakedAmount;
+    }
+
+    public void setInvoiceNakedAmount(BigDecimal invoiceNakedAmount) {
+        this.invoiceNakedAmount = invoiceNakedAmount;
+    }
+
+    public String getInvoiceTaxRate() {
+        return invoiceTaxRate;
+    }
+
+    public void setInvoiceTaxRate(String invoiceTaxRate) {
+        this.invoiceTaxRate = invoiceTaxRate;
+    }
+
+    public BigDecimal getInvoiceTaxAmount() {
+        return invoiceTaxAmount;
+    }
+
+    public void setInvoiceTaxAmount(BigDecimal invoiceTaxAmount) {
+        this.invoiceTaxAmount = invoiceTaxAmount;
+    }
+
+    public BigDecimal getInvoiceAmount() {
+        return invoiceAmount;
+    }
+
+    public void setInvoiceAmount(BigDecimal invoiceAmount) {
+        this.invoiceAmount = invoiceAmount;
+    }
+
+    public Integer getInvoiceType() {
+        return invoiceType;
+    }
+
+    public void setInvoiceType(Integer invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getEnterpriseTaxpayer() {
+        return enterpriseTaxpayer;
+    }
+
+    public void setEnterpriseTaxpayer(String enterpriseTaxpayer) {
+        this.enterpriseTaxpayer = enterpriseTaxpayer;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public String getBank() {
+        return bank;
+    }
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+}
