@@ -63,8 +63,8 @@ public abstract class LxwlQueryOrderRespDOMapper {
 			CommonOrderInfoDO commonCorder = new CommonOrderInfoDO();
 			commonCorder.setOrderPrice(Objects.isNull(corder.getTotalPrice())?null : corder.getTotalPrice().toString());
 			commonCorder.setSupplierOrderId(corder.getOrderId());
-			commonCorder.setType(commonCorder.getType());
-			commonCorder.setSubmitState(commonCorder.getSubmitState());
+			commonCorder.setType(corder.getType());
+			commonCorder.setSubmitState(Integer.parseInt(corder.getSubmitState()));
 			//子单sku
 			List<LxwlOrderSkuSubDO> subDOList = corder.getSkus();
 			List<CommonOrderSkuDO> subSkus = new ArrayList<>();
@@ -107,6 +107,7 @@ public abstract class LxwlQueryOrderRespDOMapper {
 		toDO.setSku(subSkus);
 	}
 
+	@Mapping(target = "orderId", source = "supplierOrderId")
 	public abstract ReqLwxlQueryOrderDO toReqDO(ReqCommonQueryOrderDO fromDO);
 
 	public abstract CommonQuerySubOrderRespDO toChildDO(LxwlOrderInfoRespDO fromDO);

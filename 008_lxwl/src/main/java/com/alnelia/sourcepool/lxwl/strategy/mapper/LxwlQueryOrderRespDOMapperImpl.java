@@ -44,6 +44,7 @@ public class LxwlQueryOrderRespDOMapperImpl extends LxwlQueryOrderRespDOMapper {
 
         ReqLwxlQueryOrderDO reqLwxlQueryOrderDO = new ReqLwxlQueryOrderDO();
 
+        reqLwxlQueryOrderDO.setOrderId( queryDO.getSupplierOrderId() );
         reqLwxlQueryOrderDO.setId( queryDO.getId() );
         reqLwxlQueryOrderDO.setComment( queryDO.getComment() );
         reqLwxlQueryOrderDO.setYylxdm( queryDO.getYylxdm() );
