@@ -47,7 +47,7 @@ public class LxwlCancelAfterSalesImpl implements PoolsService {
                 // operation.
                 ReqLxwlCancelAfterSaleDO reqLxwlCancelAfterSaleDO = new ReqLxwlCancelAfterSaleDO();
                 reqLxwlCancelAfterSaleDO.setAfterSaleNo(reqCommonDO.getOuterSysCode());
-                reqLxwlCancelAfterSaleDO.setAfterSaleNo(reqCommonDO.getOrderId());
+                reqLxwlCancelAfterSaleDO.setOrderNo(reqCommonDO.getOrderId());
                 ResultDTO<Boolean> result = feignService.cancelAfterSales(reqLxwlCancelAfterSaleDO);
                 if (result.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));

@@ -27,7 +27,7 @@ public abstract class LxwlApplyInvoiceDOMapper {
 
         reqDO.setEnterpriseBankAccount(fromDO.getRegAccount());
         reqDO.setEnterpriseBankName(fromDO.getRegBank());
-        reqDO.setEnterpriseRegAddress(fromDO.getRegAccount());
+        reqDO.setEnterpriseRegAddress(fromDO.getRegAdd());
         reqDO.setEnterpriseRegPhone(fromDO.getRegTel());
 
         reqDO.setInvoiceNum(1);
