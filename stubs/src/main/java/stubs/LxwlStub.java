@@ -186,7 +186,8 @@ public class LxwlStub {
         child.put("type", 2);
         child.put("submitState", order.getString("submitState"));
         child.put("totalPrice", order.getBigDecimal("totalPrice"));
-        child.put("skus", order.getJSONArray("skus"));
+        // a copy: the same lines twice in one answer would be written as "$ref" by fastjson
+        child.put("skus", JSON.parseArray(order.getJSONArray("skus").toJSONString()));
         JSONObject data = new JSONObject();
         data.put("orderId", order.getString("orderId"));
         data.put("type", 1);
