@@ -30,6 +30,9 @@ public class StubsMain {
         HttpServer jd = Http.server(9104);
         new JdStub().register(jd);
         jd.start();
+        HttpServer lxwl = Http.server(9108);
+        new LxwlStub().register(lxwl);
+        lxwl.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -38,6 +41,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9111 xfs, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9111 xfs, 9092 kafka");
     }
 }

@@ -4,6 +4,7 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
+import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -44,6 +45,7 @@ public abstract class IntegrationTest {
     protected SourcePoolChzyFeignService chzyFeignService;
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
+    @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
