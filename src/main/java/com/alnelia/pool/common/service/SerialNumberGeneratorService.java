@@ -19,4 +19,8 @@ public class SerialNumberGeneratorService {
     public String generateSerialNumber(String prefix) {
         return prefix + LocalDateTime.now().format(FORMAT) + String.format("%04d", counter.getAndIncrement() % 10000);
     }
+
+    public String generateSerialNumber(FormNoTypeEnum type) {
+        return generateSerialNumber(type.name());
+    }
 }

@@ -1,0 +1,125 @@
+package com.alnelia.pool.api.response.stb;
+
+import com.alnelia.pool.api.response.stb.sub.StbOrderSkuInfoRespDO;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * stb sub order (package) answer.
+ */
+public class StbQuerySubOrderRespDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String supplierOrderId;
+
+    private String pOrder;
+
+    private Integer type;
+
+    private BigDecimal orderNakedPrice;
+
+    private BigDecimal orderTaxPrice;
+
+    private BigDecimal orderPrice;
+
+    private List<StbOrderSkuInfoRespDO> sku;
+
+    private Integer state;
+
+    private Integer orderState;
+
+    private Integer submitState;
+
+    private String signTime;
+
+    public String getSupplierOrderId() {
+        return supplierOrderId;
+    }
+
+    public void setSupplierOrderId(String supplierOrderId) {
+        this.supplierOrderId = supplierOrderId;
+    }
+
+    public String getpOrder() {
+        return pOrder;
+    }
+
+    public void setpOrder(String pOrder) {
+        this.pOrder = pOrder;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public BigDecimal getOrderNakedPrice() {
+        return orderNakedPrice;
+    }
+
+    public void setOrderNakedPrice(BigDecimal orderNakedPrice) {
+        this.orderNakedPrice = orderNakedPrice;
+    }
+
+    public BigDecimal getOrderTaxPrice() {
+        return orderTaxPrice;
+    }
+
+    public void setOrderTaxPrice(BigDecimal orderTaxPrice) {
+        this.orderTaxPrice = orderTaxPrice;
+    }
+
+    public BigDecimal getOrderPrice() {
+        return orderPrice;
+    }
+
+    public void setOrderPrice(BigDecimal orderPrice) {
+        this.orderPrice = orderPrice;
+    }
+
+    public List<StbOrderSkuInfoRespDO> getSku() {
+        return sku;
+    }
+
+    public void setSku(List<StbOrderSkuInfoRespDO> sku) {
+        this.sku = sku;
+    }
+
+    public Integer getState() {
+        return state;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+
+    public Integer getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(Integer orderState) {
+        this.orderState = orderState;
+    }
+
+    public Integer getSubmitState() {
+        return submitState;
+    }
+
+    public void setSubmitState(Integer submitState) {
+        this.submitState = submitState;
+    }
+
+    public String getSignTime() {
+        return signTime;
+    }
+
+    public void setSignTime(String signTime) {
+        this.signTime = signTime;
+    }
+}
