@@ -28,7 +28,7 @@ public final class Http {
 
     /**
      * Registers a route; parameters come from the query, from a form body and from the path
-     * variables of the path ("/api/x/{id}/{code}").
+     * variables of the path ("/api/x/{id}/{code}"); a repeated parameter gives its values separated by commas.
      */
     public static void on(HttpServer server, String path, Route route) {
         int brace = path.indexOf('{');
@@ -78,8 +78,8 @@ public final class Http {
         if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
-                params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                params.merge(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "", (a, b) -> a + "," + b);
             }
         }
         return params;
