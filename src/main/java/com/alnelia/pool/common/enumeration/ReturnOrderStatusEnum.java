@@ -1,18 +1,19 @@
 package com.alnelia.pool.common.enumeration;
 
 /**
- * States of a return order (after-sales application) on the platform.
+ * Common states of an after-sales application (CommonRspAftersalesBillsDO.state): 0 申请中,
+ * 3 审核通过等待上传物流, 4 审核不通过.
  */
 public enum ReturnOrderStatusEnum {
-    apply("APPLY"), approve("APPROVE"), reject("REJECT");
+    apply(0), approve(3), reject(4);
 
-    private final String code;
+    private final Integer code;
 
-    ReturnOrderStatusEnum(String code) {
+    ReturnOrderStatusEnum(Integer code) {
         this.code = code;
     }
 
-    public String getCode() {
+    public Integer getCode() {
         return code;
     }
 }

@@ -11,7 +11,7 @@ public class ReqStbGetMessageDO extends BaseReqDO {
 
     private String type;
 
-    private Integer del;
+    private String del;
 
     public String getType() {
         return type;
@@ -21,11 +21,11 @@ public class ReqStbGetMessageDO extends BaseReqDO {
         this.type = type;
     }
 
-    public Integer getDel() {
+    public String getDel() {
         return del;
     }
 
-    public void setDel(Integer del) {
+    public void setDel(String del) {
         this.del = del;
     }
 }

@@ -3,7 +3,6 @@ package com.alnelia.pool.api.response.stb;
 import com.alnelia.pool.api.response.stb.sub.StbOrderSkuInfoRespDO;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -19,11 +18,11 @@ public class StbQuerySubOrderRespDO implements Serializable {
 
     private Integer type;
 
-    private BigDecimal orderNakedPrice;
+    private Double orderNakedPrice;
 
-    private BigDecimal orderTaxPrice;
+    private Double orderTaxPrice;
 
-    private BigDecimal orderPrice;
+    private String orderPrice;
 
     private List<StbOrderSkuInfoRespDO> sku;
 
@@ -59,27 +58,27 @@ public class StbQuerySubOrderRespDO implements Serializable {
         this.type = type;
     }
 
-    public BigDecimal getOrderNakedPrice() {
+    public Double getOrderNakedPrice() {
         return orderNakedPrice;
     }
 
-    public void setOrderNakedPrice(BigDecimal orderNakedPrice) {
+    public void setOrderNakedPrice(Double orderNakedPrice) {
         this.orderNakedPrice = orderNakedPrice;
     }
 
-    public BigDecimal getOrderTaxPrice() {
+    public Double getOrderTaxPrice() {
         return orderTaxPrice;
     }
 
-    public void setOrderTaxPrice(BigDecimal orderTaxPrice) {
+    public void setOrderTaxPrice(Double orderTaxPrice) {
         this.orderTaxPrice = orderTaxPrice;
     }
 
-    public BigDecimal getOrderPrice() {
+    public String getOrderPrice() {
         return orderPrice;
     }
 
-    public void setOrderPrice(BigDecimal orderPrice) {
+    public void setOrderPrice(String orderPrice) {
         this.orderPrice = orderPrice;
     }
 
