@@ -242,14 +242,14 @@ public class StbStub {
         if (!parent) {
             return Http.result(true, "success", info);
         }
-        JSONObject pOrder = (JSONObject) info.clone();
+        JSONObject pOrder = copy(info);
         pOrder.put("type", 1);
         JSONObject answer = new JSONObject();
         answer.put("type", 1);
         answer.put("orderState", order.get("orderState"));
         answer.put("submitState", order.get("submitState"));
         answer.put("pOrder", pOrder);
-        JSONObject child = (JSONObject) info.clone();
+        JSONObject child = copy(info);
         child.put("pOrder", id);
         answer.put("cOrder", List.of(child));
         return Http.result(true, "success", answer);
@@ -414,6 +414,11 @@ public class StbStub {
         message.put("result", result);
         message.put("time", LocalDateTime.now().format(TIME));
         messages.put(message.getString("id"), message);
+    }
+
+    // a copy that shares no object with the original: the answer must not hold one object twice ("$ref")
+    private static JSONObject copy(JSONObject o) {
+        return JSON.parseObject(JSON.toJSONString(o));
     }
 
     private static boolean limited(JSONObject item, String province) {
