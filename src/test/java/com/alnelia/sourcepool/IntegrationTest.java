@@ -2,6 +2,7 @@ package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -37,6 +38,9 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+
+    @MockBean
+    protected SourcePoolSTBFeignService stbFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
