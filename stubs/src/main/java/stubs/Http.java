@@ -28,7 +28,7 @@ public final class Http {
 
     /**
      * Registers a route; parameters come from the query, from a form body and from the path
-     * variables of the path ("/api/x/{id}/{code}"); a repeated parameter gives its values separated by commas.
+     * variables of the path ("/api/x/{id}/{code}").
      */
     public static void on(HttpServer server, String path, Route route) {
         int brace = path.indexOf('{');

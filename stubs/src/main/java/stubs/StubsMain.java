@@ -16,12 +16,21 @@ public class StubsMain {
         admin.start();
 
         // 91xx: the supplier services
+        HttpServer cg = Http.server(9101);
+        new CgStub().register(cg);
+        cg.start();
+
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+
         HttpServer stb = Http.server(9110);
         new StbStub().register(stb);
         stb.start();
+
+        HttpServer jd = Http.server(9104);
+        new JdStub().register(jd);
+        jd.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -30,6 +39,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9110 stb, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9110 stb, 9092 kafka");
     }
 }

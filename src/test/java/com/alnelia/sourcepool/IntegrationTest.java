@@ -1,6 +1,7 @@
 package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
+import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 
@@ -35,6 +36,9 @@ public abstract class IntegrationTest {
 
     @Autowired
     protected MockMvc mockMvc;
+
+    @MockBean
+    protected SourcePoolCgFeignService cgFeignService;
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
