@@ -1,6 +1,18 @@
 package com.alnelia.sourcepool.zkh.config;
 
+import com.alnelia.pool.api.request.zkh.ReqZkhBillPullInfoDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhCancelAfsDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhCancelOrderDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhConfirmOrderDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhDelMsgByFeignDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhFindInvoiceInfoDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhGetInvoiceTrackDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhGetMsgToFeignDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhOrderCompletionDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhPackageBypackageIdDO;
 import com.alnelia.pool.api.request.zkh.ReqZkhPriceDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhQueryAfsDO;
+import com.alnelia.pool.api.request.zkh.ReqZkhQueryOrderDO;
 import com.alnelia.pool.api.request.zkh.ReqZkhRegionLimitDO;
 import com.alnelia.pool.api.response.zkh.ZkhPullBillRespDO;
 import com.alnelia.pool.api.response.zkh.ZkhQueryOrderDO;
@@ -14,6 +26,7 @@ import com.alnelia.pool.common.dto.zkh.ApplyAfsReturnDO;
 import com.alnelia.pool.common.dto.zkh.ApplyInvoiceDO;
 import com.alnelia.pool.common.dto.zkh.DeliveryDO;
 import com.alnelia.pool.common.dto.zkh.InventoryDO;
+import com.alnelia.pool.common.dto.zkh.InvoiceDeliveryDO;
 import com.alnelia.pool.common.dto.zkh.InvoiceInfoDO;
 import com.alnelia.pool.common.dto.zkh.OrderReturnInfoDO;
 import com.alnelia.pool.common.dto.zkh.QueryOrderTarckDO;
@@ -65,12 +78,12 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             // Every method other than getLatestPrice returns null instead of a ResponseEntity or
             // ResultDTO, so those callers get no status, body or error text.
             @Override
-            public ResponseEntity<ResultDTO<List<RetRegionLimitDO>>> regionBuyLimit(ReqZkhRegionLimitDO regionLimitDO) {
+            public ResultDTO<List<RetRegionLimitDO>> regionBuyLimit(ReqZkhRegionLimitDO regionLimitDO) {
                 return null;
             }
 
             @Override
-            public ResponseEntity<ResultDTO<List<RetInventoryInfoDO>>> getInventory(InventoryDO inventoryDO) {
+            public ResultDTO<List<RetInventoryInfoDO>> getInventory(InventoryDO inventoryDO) {
                 return null;
             }
 
@@ -83,18 +96,18 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResponseEntity<ResultDTO<OrderReturnInfoDO>> submitOrder(SubmitOrderDO submitOrderDO) {
+            public ResultDTO<OrderReturnInfoDO> submitOrder(SubmitOrderDO submitOrderDO) {
                 return null;
             }
 
 
             @Override
-            public ResponseEntity<ResultDTO<Boolean>> cancelOrder(String orderId) {
+            public ResultDTO<Boolean> cancelOrder(ReqZkhCancelOrderDO orderId) {
                 return null;
             }
 
             @Override
-            public ResponseEntity<ResultDTO<Boolean>> confirmOrder(String orderId, String referenceNumber) {
+            public ResultDTO<Boolean> confirmOrder(ReqZkhConfirmOrderDO orderId) {
                 return null;
             }
 
@@ -106,13 +119,13 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
 
 
             @Override
-            public ResponseEntity<ResultDTO<Boolean>> cancelAfs(String serviceId) {
+            public ResultDTO<Boolean> cancelAfs(ReqZkhCancelAfsDO serviceId) {
                 return null;
             }
 
 
             @Override
-            public ResultDTO queryAfs(String serviceId) {
+            public ResultDTO queryAfs(ReqZkhQueryAfsDO serviceId) {
                 return null;
             }
 
@@ -122,17 +135,17 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResponseEntity<ResultDTO<InvoiceInfoDO>> findInvoiceInfo(String markId) {
+            public ResultDTO<InvoiceInfoDO> findInvoiceInfo(ReqZkhFindInvoiceInfoDO markId) {
                 return null;
             }
 
             @Override
-            public ResponseEntity<ResultDTO> getInvoiceTrack(String markId) {
+            public ResultDTO<List<InvoiceDeliveryDO>> getInvoiceTrack(ReqZkhGetInvoiceTrackDO markId) {
                 return null;
             }
 
             @Override
-            public ResponseEntity<ResultDTO<Boolean>> addStatement(StatementDO statementDO) {
+            public ResultDTO<Boolean> addStatement(StatementDO statementDO) {
                 return null;
             }
 
@@ -142,7 +155,7 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResponseEntity<ResultDTO<List<ThirdPlatformMessageDO>>> getZkhMsgToFeign(Integer type) {
+            public ResultDTO<List<ThirdPlatformMessageDO>> getZkhMsgToFeign(ReqZkhGetMsgToFeignDO type) {
                 return null;
             }
 
@@ -152,7 +165,7 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResponseEntity<ResultDTO<Boolean>> delZkhMsgByFeign(String ids) {
+            public ResultDTO<Boolean> delZkhMsgByFeign(ReqZkhDelMsgByFeignDO ids) {
                 return null;
             }
 
@@ -162,12 +175,12 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResponseEntity<DeliveryDO> queryPackageBypackageId(String packageId) {
+            public ResultDTO<DeliveryDO> queryPackageBypackageId(ReqZkhPackageBypackageIdDO packageId) {
                 return null;
             }
 
             @Override
-            public ResponseEntity<Boolean> orderCompletion(String orderId) {
+            public ResultDTO<Boolean> orderCompletion(ReqZkhOrderCompletionDO orderId) {
                 return null;
             }
 
@@ -202,7 +215,7 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             @Override
-            public ResultDTO<ZkhQueryOrderDO> queryOrder(String orderId) {
+            public ResultDTO<ZkhQueryOrderDO> queryOrder(ReqZkhQueryOrderDO orderId) {
                 return null;
             }
 
@@ -210,7 +223,7 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
              * 对账单拉取
              */
             @Override
-            public ResultDTO<ZkhPullBillRespDO> pullStatement(String statementId) {
+            public ResultDTO<ZkhPullBillRespDO> pullStatement(ReqZkhBillPullInfoDO statementId) {
                 return null;
             }
 

@@ -6,7 +6,7 @@ import com.alnelia.pool.api.thirdPlatform.request.CommonReqQueryInvoiceDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspInvoiceApplyDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonInvoiceDetailSubDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.zkh.InvoiceInfoDO;
 import com.alnelia.pool.common.exception.BusinessException;

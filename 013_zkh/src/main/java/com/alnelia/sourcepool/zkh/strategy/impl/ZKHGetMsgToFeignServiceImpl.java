@@ -7,7 +7,7 @@ import com.alnelia.pool.api.thirdPlatform.request.CommonReqGetMessageDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonPlatformMessageDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonPlatformMessageSubDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.ThirdPlatformMessageDO;
 import com.alnelia.pool.common.exception.BusinessException;

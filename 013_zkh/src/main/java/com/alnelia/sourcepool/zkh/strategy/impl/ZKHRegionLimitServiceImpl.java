@@ -6,7 +6,7 @@ import com.alnelia.pool.api.response.zkh.ZkhRegionLimitRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonRegionLimitDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRegionLimitRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.zkh.RetRegionLimitDO;
 import com.alnelia.pool.common.exception.BusinessException;

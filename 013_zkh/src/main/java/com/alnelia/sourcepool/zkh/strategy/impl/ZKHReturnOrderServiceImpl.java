@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.zkh.ReqZkhAfsDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqReturnOrderDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspReturnOrderDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.zkh.ApplyAfsDO;
 import com.alnelia.pool.common.dto.zkh.ApplyAfsReturnDO;

@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.zkh.ReqZkhQueryAfsDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqAftersalesBillsDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspAftersalesBillsDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.zkh.QueryAfsDO;
 import com.alnelia.pool.common.exception.BusinessException;

@@ -1,0 +1,21 @@
+package com.alnelia.pool.api.request.zkh;
+
+import java.io.Serializable;
+
+/**
+ * zkh after-sales cancel.
+ */
+public class ReqZkhCancelAfsDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String serviceId;
+
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+}

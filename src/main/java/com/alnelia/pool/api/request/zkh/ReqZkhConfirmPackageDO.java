@@ -1,0 +1,21 @@
+package com.alnelia.pool.api.request.zkh;
+
+import java.io.Serializable;
+
+/**
+ * zkh package receipt confirm.
+ */
+public class ReqZkhConfirmPackageDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String packageId;
+
+    public String getPackageId() {
+        return packageId;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
+    }
+}
