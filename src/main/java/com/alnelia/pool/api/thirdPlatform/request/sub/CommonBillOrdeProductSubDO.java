@@ -4,20 +4,25 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * Common sku of a statement order.
+ * Sku of an order of a statement (bill).
  */
 public class CommonBillOrdeProductSubDO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /** Sku id. */
     private String skuId;
 
+    /** Sku name. */
     private String skuName;
 
+    /** Unit price. */
     private BigDecimal price;
 
+    /** Number of items. */
     private Integer num;
 
+    /** Line amount. */
     private BigDecimal totalPrice;
 
     public String getSkuId() {

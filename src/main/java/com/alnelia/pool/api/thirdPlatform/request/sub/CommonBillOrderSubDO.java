@@ -5,42 +5,58 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Common order of a statement submission.
+ * Order of a statement (bill).
  */
 public class CommonBillOrderSubDO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /** Supplier order id. */
     private String orderId;
 
+    /** Order id of the mall. */
     private String thirdOrderId;
 
+    /** Order amount. */
     private BigDecimal orderAmount;
 
+    /** Taxpayer id. */
     private String taxpayerId;
 
+    /** Invoice title. */
     private String invoiceTitle;
 
+    /** Company name. */
     private String companyName;
 
+    /** Province. */
     private String province;
 
+    /** City. */
     private String city;
 
+    /** County. */
     private String county;
 
+    /** Town. */
     private String town;
 
+    /** Address. */
     private String address;
 
+    /** Phone of the receiver. */
     private String phoneNo;
 
+    /** Receiver. */
     private String receiverName;
 
+    /** Order time. */
     private String createTime;
 
+    /** Completion time. */
     private String endTime;
 
+    /** Skus of the order. */
     private List<CommonBillOrdeProductSubDO> skus;
 
     public String getOrderId() {

@@ -4,18 +4,22 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * Common sku of an order to invoice.
+ * Sku of an invoiced order.
  */
 public class CommonInvoiceSkuSubDO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /** Sku id. */
     private String skuId;
 
+    /** Number of items. */
     private Integer skuNum;
 
+    /** Sell price. */
     private BigDecimal sellPrice;
 
+    /** Tax amount. */
     private BigDecimal ratePrice;
 
     public String getSkuId() {
