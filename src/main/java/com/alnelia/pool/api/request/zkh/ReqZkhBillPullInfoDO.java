@@ -1,6 +1,7 @@
 package com.alnelia.pool.api.request.zkh;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * zkh statement pull.
@@ -9,13 +10,13 @@ public class ReqZkhBillPullInfoDO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String statementIds;
+    private List<String> statementIds;
 
-    public String getStatementIds() {
+    public List<String> getStatementIds() {
         return statementIds;
     }
 
-    public void setStatementIds(String statementIds) {
+    public void setStatementIds(List<String> statementIds) {
         this.statementIds = statementIds;
     }
 }

@@ -15,11 +15,11 @@ public class ZkhBillOrderDO implements Serializable {
 
     private Integer orderStatus;
 
-    private BigDecimal orderPrice;
+    private Double orderPrice;
 
-    private BigDecimal orderNakedPrice;
+    private Double orderNakedPrice;
 
-    private BigDecimal orderTaxPrice;
+    private Double orderTaxPrice;
 
     private BigDecimal orderAmount;
 
@@ -41,27 +41,27 @@ public class ZkhBillOrderDO implements Serializable {
         this.orderStatus = orderStatus;
     }
 
-    public BigDecimal getOrderPrice() {
+    public Double getOrderPrice() {
         return orderPrice;
     }
 
-    public void setOrderPrice(BigDecimal orderPrice) {
+    public void setOrderPrice(Double orderPrice) {
         this.orderPrice = orderPrice;
     }
 
-    public BigDecimal getOrderNakedPrice() {
+    public Double getOrderNakedPrice() {
         return orderNakedPrice;
     }
 
-    public void setOrderNakedPrice(BigDecimal orderNakedPrice) {
+    public void setOrderNakedPrice(Double orderNakedPrice) {
         this.orderNakedPrice = orderNakedPrice;
     }
 
-    public BigDecimal getOrderTaxPrice() {
+    public Double getOrderTaxPrice() {
         return orderTaxPrice;
     }
 
-    public void setOrderTaxPrice(BigDecimal orderTaxPrice) {
+    public void setOrderTaxPrice(Double orderTaxPrice) {
         this.orderTaxPrice = orderTaxPrice;
     }
 

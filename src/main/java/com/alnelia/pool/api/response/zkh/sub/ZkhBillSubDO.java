@@ -20,7 +20,7 @@ public class ZkhBillSubDO implements Serializable {
 
     private BigDecimal billAmount;
 
-    private Integer repayStatus;
+    private String repayStatus;
 
     private Integer overDays;
 
@@ -68,11 +68,11 @@ public class ZkhBillSubDO implements Serializable {
         this.billAmount = billAmount;
     }
 
-    public Integer getRepayStatus() {
+    public String getRepayStatus() {
         return repayStatus;
     }
 
-    public void setRepayStatus(Integer repayStatus) {
+    public void setRepayStatus(String repayStatus) {
         this.repayStatus = repayStatus;
     }
 

@@ -12,11 +12,11 @@ public class ZkhRspBillOrderSubDO implements Serializable {
 
     private String supplierOrderId;
 
-    private Integer state;
+    private String state;
 
-    private Integer hangUpState;
+    private String hangUpState;
 
-    private Integer invoiceState;
+    private String invoiceState;
 
     private BigDecimal orderNakedPrice;
 
@@ -34,27 +34,27 @@ public class ZkhRspBillOrderSubDO implements Serializable {
         this.supplierOrderId = supplierOrderId;
     }
 
-    public Integer getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(Integer state) {
+    public void setState(String state) {
         this.state = state;
     }
 
-    public Integer getHangUpState() {
+    public String getHangUpState() {
         return hangUpState;
     }
 
-    public void setHangUpState(Integer hangUpState) {
+    public void setHangUpState(String hangUpState) {
         this.hangUpState = hangUpState;
     }
 
-    public Integer getInvoiceState() {
+    public String getInvoiceState() {
         return invoiceState;
     }
 
-    public void setInvoiceState(Integer invoiceState) {
+    public void setInvoiceState(String invoiceState) {
         this.invoiceState = invoiceState;
     }
 
