@@ -120,7 +120,8 @@ public class ZkhStub {
             JSONObject info = new JSONObject();
             info.put("skuId", item.getString("skuId"));
             info.put("stockStateId", state);
-            info.put("stockStateDesc", state == 33 ? "in stock" : state == 36 ? "pre-order" : "out of stock");
+            info.put("stockStateDesc", state == 33 ? "in stock" : state == 36 ? "pre-order"
+                    : restricted(item, province) ? "not sold in " + province : "out of stock");
             info.put("remainNum", left);
             info.put("inStockQty", left);
             info.put("deliveryTimeDesc", state == 34 ? new String[0]
@@ -365,8 +366,9 @@ public class ZkhStub {
         List<String> orderIds = new ArrayList<>();
         for (Object o : list) {
             String orderId = ((JSONObject) o).getString("orderId");
-            if (!orders.containsKey(String.valueOf(orderId))) {
-                return Http.result(false, "no order " + orderId, false);
+            JSONObject order = orders.get(String.valueOf(orderId));
+            if (order == null || order.getIntValue("orderState") == 0) {
+                return Http.result(false, (order == null ? "no order " : "order is cancelled: ") + orderId, false);
             }
             orderIds.add(orderId);
         }

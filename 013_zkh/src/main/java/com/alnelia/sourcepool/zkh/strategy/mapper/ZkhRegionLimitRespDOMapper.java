@@ -58,8 +58,8 @@ public abstract class ZkhRegionLimitRespDOMapper {
 
     @AfterMapping
     protected void afterMapping(RetRegionLimitDO fromDO, @MappingTarget CommonRegionLimitSubDO toDO) {
-        // The sale state takes the area-restrict flag as is, with no inversion.
-        toDO.setSalState(fromDO.isAreaRestrict());
+        // A sku restricted in the area is not for sale there.
+        toDO.setSalState(!fromDO.isAreaRestrict());
         toDO.setSkuId(fromDO.getSkuId());
     }
 
