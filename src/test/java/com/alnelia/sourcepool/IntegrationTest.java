@@ -1,7 +1,10 @@
 package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
+import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
+import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 
 import io.jsonwebtoken.Jwts;
@@ -37,8 +40,14 @@ public abstract class IntegrationTest {
     protected MockMvc mockMvc;
 
     @MockBean
+    protected SourcePoolCgFeignService cgFeignService;
+
+    @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
     @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+
+    @MockBean protected SourcePoolXfsFeignService xfsFeignService;
+    @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
