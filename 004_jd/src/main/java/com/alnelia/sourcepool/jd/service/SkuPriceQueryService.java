@@ -101,6 +101,9 @@ public class SkuPriceQueryService extends QueryService<SkuPrice> {
             if (criteria.getCode() != null) {
                 specification = specification.and(buildStringSpecification(criteria.getCode(), SkuPrice_.code));
             }
+            if (criteria.getCompanyId() != null) {
+                specification = specification.and(buildSpecification(criteria.getCompanyId(), SkuPrice_.companyId));
+            }
             if (criteria.getJdPrice() != null) {
                 // Price columns use range filters, so callers can ask for bounds such as
                 // greaterThan or lessThanOrEqual as well as exact values or lists of values.
