@@ -53,6 +53,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.slf4j.MDC;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
@@ -106,13 +107,18 @@ public class GoodsConvertByJdServiceImpl implements GoodsConvertByJdService {
         RequestAttributes requestAttributes = RequestContextHolder.getRequestAttributes();
 
         // Codes are split into chunks of at most 50, and each chunk runs as its own task; 120
-        // codes give chunks of 50, 50 and 20. Only the code list is copied into each chunk, so
-        // restore messages and the other request fields do not reach the workers.
-        List<List<String>> lists = Lists.partition(convertJdSkuDO.getSkuCodeList(), 50);
+        // codes give chunks of 50, 50 and 20. Each chunk carries its codes and the restore
+        // messages. A request without a code list takes the codes of the SKU details it selects.
+        List<String> skuCodeList = convertJdSkuDO.getSkuCodeList();
+        if (CollectionUtils.isEmpty(skuCodeList)) {
+            skuCodeList = selectSkuCodes(convertJdSkuDO);
+        }
+        List<List<String>> lists = Lists.partition(skuCodeList, 50);
 
         lists.forEach(item -> {
             ConvertJdSkuDO spliteConvertJdSkuDO = new ConvertJdSkuDO();
             spliteConvertJdSkuDO.setSkuCodeList(item);
+            spliteConvertJdSkuDO.setRestoreByMessageList(convertJdSkuDO.getRestoreByMessageList());
             executorService.execute(() -> {
                 RequestContextHolder.setRequestAttributes(requestAttributes, true);// 让子线程可以拿到父线程的请求上下文
                 try {
@@ -132,6 +138,24 @@ public class GoodsConvertByJdServiceImpl implements GoodsConvertByJdService {
             });
         });
 
+    }
+
+    /**
+     * The codes a request without a code list selects: its single code, else the codes of the SKU
+     * details its ids, category and last-modified window select, page by page.
+     */
+    private List<String> selectSkuCodes(ConvertJdSkuDO convertJdSkuDO) {
+        if (!StringUtils.isEmpty(convertJdSkuDO.getSkuCode())) {
+            return Collections.singletonList(convertJdSkuDO.getSkuCode());
+        }
+        List<String> codes = new ArrayList<>();
+        Page<SkuDetails> page;
+        int pageNo = 0;
+        do {
+            page = basicDataService.getSkuListByPage(convertJdSkuDO, pageNo++, 500);
+            page.forEach(details -> codes.add(details.getCode()));
+        } while (page.hasNext());
+        return codes;
     }
 
     public void getSkuList(ConvertJdSkuDO convertJdSkuDO) {
