@@ -7,6 +7,7 @@ import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
+import com.alnelia.sourcepool.jd.service.feign.*;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -46,6 +47,7 @@ public abstract class IntegrationTest {
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
     @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+    @MockBean protected AttributeFeignService attributeFeign; @MockBean protected CategoryFeignService categoryFeign; @MockBean protected CompanyFeignService companyFeignService; @MockBean protected FileServiceFeignService fileFeign; @MockBean protected ProductFeignService productFeign;
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
