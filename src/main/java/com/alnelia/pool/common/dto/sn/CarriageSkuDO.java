@@ -1,0 +1,31 @@
+package com.alnelia.pool.common.dto.sn;
+
+import java.io.Serializable;
+
+/**
+ * One sku of an sn freight query.
+ */
+public class CarriageSkuDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer piece;
+
+    private String skuId;
+
+    public Integer getPiece() {
+        return piece;
+    }
+
+    public void setPiece(Integer piece) {
+        this.piece = piece;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+}
