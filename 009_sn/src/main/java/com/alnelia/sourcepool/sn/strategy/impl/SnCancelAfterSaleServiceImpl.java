@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.sn.strategy.impl;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnAfterSaleDO;
 import com.alnelia.pool.api.response.sn.SnCancelAfsRespDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.sn.CancleAfterSaleDO;
 import com.alnelia.pool.common.dto.sn.RetCancelAfsDO;
@@ -25,6 +25,7 @@ public class SnCancelAfterSaleServiceImpl implements PoolsService {
     @Autowired
     private SourcePoolSNFeignService sourcePoolSNFeignService;
 
+    @Autowired
     private SnCancelAfterSaleDOMapper mapper;
 
     /**

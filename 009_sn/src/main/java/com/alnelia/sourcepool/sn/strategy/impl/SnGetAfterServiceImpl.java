@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.sn.strategy.impl;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnGetAferServiceDO;
 import com.alnelia.pool.api.response.sn.SnOrderServiceRespDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.sn.AfterServiceDO;
 import com.alnelia.pool.common.dto.sn.ReqOrderServiceDO;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnGetAreaSaleStatusDO;
 import com.alnelia.pool.api.response.sn.SnAreaSaleRespDOS;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;

@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.sn.strategy.impl;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnGetMessageToFeignDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.ThirdPlatformMessageDO;
 import com.alnelia.pool.common.exception.BusinessException;

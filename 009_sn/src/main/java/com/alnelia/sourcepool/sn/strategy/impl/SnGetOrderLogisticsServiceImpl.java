@@ -6,7 +6,7 @@ import com.alnelia.pool.api.response.sn.SnOrderLogisticsRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqOrderTrackDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonOrderTrackRespDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;

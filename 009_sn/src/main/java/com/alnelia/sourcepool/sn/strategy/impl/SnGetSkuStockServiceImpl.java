@@ -7,7 +7,7 @@ import com.alnelia.pool.api.thirdPlatform.request.CommonStockCheckDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRetInventoryInfoRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonRetInventoryInfoSubDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;

@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.sn.strategy.impl;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnLogisticsSubmitDO;
 import com.alnelia.pool.api.response.sn.SnLogisticsSubmitRespDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.sn.LogisticsSubmitDO;
 import com.alnelia.pool.common.dto.sn.ReqLogisticsSubmitDO;

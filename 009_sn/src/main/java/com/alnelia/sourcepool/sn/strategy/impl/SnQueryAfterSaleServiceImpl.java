@@ -3,7 +3,7 @@ package com.alnelia.sourcepool.sn.strategy.impl;
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnAfterSaleDO;
 import com.alnelia.pool.api.response.sn.SnQueryAfsRespDO;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.sn.RepSnQueryAfsDO;
 import com.alnelia.pool.common.dto.sn.SnQueryAfsDO;

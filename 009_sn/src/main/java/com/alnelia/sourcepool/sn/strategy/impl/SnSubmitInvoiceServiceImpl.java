@@ -5,7 +5,7 @@ import com.alnelia.pool.api.request.sn.ReqSnInvoiceSupplementDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqSubmitInvoiceDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspResultDO;
 import com.alnelia.pool.base.response.PoolRespBean;
-import com.alnelia.pool.base.service.PoolsService;
+import com.alnelia.pool.common.service.PoolsService;
 import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ThreadLocalUtil;
