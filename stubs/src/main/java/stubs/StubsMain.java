@@ -19,6 +19,9 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer jd = Http.server(9104);
+        new JdStub().register(jd);
+        jd.start();
         HttpServer sn = Http.server(9109);
         new SnStub().register(sn);
         sn.start();
@@ -30,6 +33,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9109 sn, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9104 jd, 9109 sn, 9092 kafka");
     }
 }
