@@ -105,7 +105,7 @@ public class SnStub {
                 .map(c -> Map.of("skuId", c.getString("skuId"), "price", c.getString("price"))).collect(Collectors.toList())));
     }
 
-    // skuIds: [{skuId}], cityId -> list: [{skuId}] of the skus sold in the city
+    // skuIds: [{skuId}], cityId -> list: [{skuId}] of the skus in stock and sold in the city
     private Object stock(JSONObject req) {
         JSONArray skus = list(req, "skuIds");
         String unknown = unknown(skus);
@@ -113,7 +113,7 @@ public class SnStub {
             return fail(skus.isEmpty() ? "skuIds is empty" : "unknown sku " + unknown);
         }
         return ok(Map.of("list", skus.stream().map(s -> ((JSONObject) s).getString("skuId"))
-                .filter(id -> soldIn(id, req.getString("cityId"))).map(id -> Map.of("skuId", id)).collect(Collectors.toList())));
+                .filter(id -> catalogue.get(id).getIntValue("stock") > 0 && soldIn(id, req.getString("cityId"))).map(id -> Map.of("skuId", id)).collect(Collectors.toList())));
     }
 
     // state "1" = sold in the city, "0" = not sold there
@@ -208,7 +208,7 @@ public class SnStub {
         sku.put("stock", sku.getIntValue("stock") + sign * line.getIntValue("num"));
     }
 
-    // the answer carries the order's state in returnmsg, the time of its last change in timestamp
+    // the answer carries the order's state in returnmsg and the time of its last change in timestamp
     private Object logistics(String orderId) {
         JSONObject order = order(orderId);
         if (order == null) {
@@ -217,7 +217,7 @@ public class SnStub {
         String state = order.getString("state");
         String text = Map.of("SUBMITTED", "waiting for confirmation", "CONFIRMED", "shipped", "COMPLETED", "received",
                 "CANCELLED", "cancelled, not shipped").get(state);
-        return ok(Map.of("id", order.getString("orderId"), "returncode", state, "returnmsg", text,
+        return ok(Map.of("id", order.getString("orderId"), "returncode", "0000", "returnmsg", state + ": " + text,
                 "timestamp", order.getString("updated")));
     }
 

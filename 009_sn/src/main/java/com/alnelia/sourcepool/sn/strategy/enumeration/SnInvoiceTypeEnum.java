@@ -1,12 +1,12 @@
 package com.alnelia.sourcepool.sn.strategy.enumeration;
 
 /**
- * 平台发票类型与苏宁发票类型的对照
+ * 平台发票类型与苏宁发票类型的对照（苏宁发票查询的类型原样作为平台类型返回，两边取值相同）
  */
 public enum SnInvoiceTypeEnum {
 
-    PT("1", "2"),
-    ZY("2", "1");
+    PT("1", "1"),
+    ZY("2", "2");
 
     /**
      * 平台发票类型

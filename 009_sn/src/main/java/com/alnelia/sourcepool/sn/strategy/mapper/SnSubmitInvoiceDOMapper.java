@@ -29,19 +29,19 @@ public abstract class SnSubmitInvoiceDOMapper {
         //发票处理
         ReqSnApplyForInvoiceReqDO invoiceInfo = new ReqSnApplyForInvoiceReqDO();
         invoiceInfo.setAddress(fromDO.getAddress());
-        invoiceInfo.setCompanyName(invoiceInfo.getCompanyName());
-        invoiceInfo.setConsigneeName(invoiceInfo.getConsigneeName());
-        invoiceInfo.setConsigneeMobileNum(invoiceInfo.getConsigneeMobileNum());
-        invoiceInfo.setInvoiceContent(invoiceInfo.getInvoiceContent());
+        invoiceInfo.setCompanyName(fromDO.getCompanyName());
+        invoiceInfo.setConsigneeName(fromDO.getConsigneeName());
+        invoiceInfo.setConsigneeMobileNum(fromDO.getConsigneeMobileNum());
+        invoiceInfo.setInvoiceContent(fromDO.getInvoiceContent());
         // The invoice type is translated with SnInvoiceTypeEnum.getCode, while the order mapper
         // uses getValue on the same enum.
         invoiceInfo.setInvoiceType(SnInvoiceTypeEnum.getCode(fromDO.getInvoiceType()));
-        invoiceInfo.setRegAccount(invoiceInfo.getRegAccount());
-        invoiceInfo.setRegBank(invoiceInfo.getRegBank());
-        invoiceInfo.setRegTel(invoiceInfo.getRegTel());
-        invoiceInfo.setRegAdd(invoiceInfo.getRegAdd());
-        invoiceInfo.setTaxNo(invoiceInfo.getTaxNo());
-        invoiceInfo.setTitle(invoiceInfo.getTitle());
+        invoiceInfo.setRegAccount(fromDO.getRegAccount());
+        invoiceInfo.setRegBank(fromDO.getRegBank());
+        invoiceInfo.setRegTel(fromDO.getRegTel());
+        invoiceInfo.setRegAdd(fromDO.getRegAdd());
+        invoiceInfo.setTaxNo(fromDO.getTaxNo());
+        invoiceInfo.setTitle(fromDO.getTitle());
         // The request code is sent as markId.
         invoiceInfo.setMarkId(fromDO.getCode());
         invoiceInfo.setRemark(fromDO.getRemark());
