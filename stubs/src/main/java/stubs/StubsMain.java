@@ -16,12 +16,23 @@ public class StubsMain {
         admin.start();
 
         // 91xx: the supplier services
+        HttpServer cg = Http.server(9101);
+        new CgStub().register(cg);
+        cg.start();
+
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer xfs = Http.server(9111);
+        new XfsStub().register(xfs);
+        xfs.start();
+
         HttpServer jd = Http.server(9104);
         new JdStub().register(jd);
         jd.start();
+        HttpServer lxwl = Http.server(9108);
+        new LxwlStub().register(lxwl);
+        lxwl.start();
         HttpServer sn = Http.server(9109);
         new SnStub().register(sn);
         sn.start();
@@ -33,6 +44,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9104 jd, 9109 sn, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9109 sn, 9111 xfs, 9092 kafka");
     }
 }
