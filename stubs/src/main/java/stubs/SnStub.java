@@ -446,7 +446,7 @@ public class SnStub {
                 .filter(Objects::nonNull).collect(Collectors.toList());
         return ok(Map.of("orderId", order.getString("orderId"), "orderItemIds", sheetsOf(order).stream()
                 .filter(s -> asked.isEmpty() || asked.contains(s.getString("sheetId")))
-                .map(s -> { JSONObject r = (JSONObject) s.clone(); r.put("returnInfo", data.getJSONObject("returnInfo")); return r; })
+                .map(s -> { JSONObject r = (JSONObject) s.clone(); r.put("returnInfo", data.getJSONObject("returnInfo").clone()); return r; })
                 .collect(Collectors.toList())));
     }
 
