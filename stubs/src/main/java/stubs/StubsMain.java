@@ -27,6 +27,10 @@ public class StubsMain {
         new XfsStub().register(xfs);
         xfs.start();
 
+        HttpServer stb = Http.server(9110);
+        new StbStub().register(stb);
+        stb.start();
+
         HttpServer jd = Http.server(9104);
         new JdStub().register(jd);
         jd.start();
@@ -44,6 +48,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9109 sn, 9111 xfs, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9109 sn, 9110 stb, 9111 xfs, 9092 kafka");
     }
 }

@@ -6,6 +6,7 @@ import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
+import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -48,6 +49,9 @@ public abstract class IntegrationTest {
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+
+    @MockBean
+    protected SourcePoolSTBFeignService stbFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
