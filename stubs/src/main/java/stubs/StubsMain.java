@@ -40,6 +40,9 @@ public class StubsMain {
         HttpServer zkh = Http.server(9113);
         new ZkhStub().register(zkh);
         zkh.start();
+        HttpServer sn = Http.server(9109);
+        new SnStub().register(sn);
+        sn.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -48,6 +51,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9110 stb, 9111 xfs, 9113 zkh, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9109 sn, 9110 stb, 9111 xfs, 9113 zkh, 9092 kafka");
     }
 }

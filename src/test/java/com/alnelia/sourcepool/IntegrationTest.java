@@ -5,6 +5,7 @@ import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 
@@ -46,6 +47,7 @@ public abstract class IntegrationTest {
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
     @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+    @MockBean protected SourcePoolSNFeignService snFeignService;
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
