@@ -2,7 +2,7 @@ package com.alnelia.sourcepool.dl.strategy.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.dl.ReqDlGetInvoiceLogisticDO;
-import com.alnelia.pool.api.response.PoolRespBean;
+import com.alnelia.pool.base.response.PoolRespBean;
 import com.alnelia.pool.api.response.dl.DlGetInvoiceLogisticRespDO;
 import com.alnelia.pool.api.thirdPlatform.request.CommonReqInvoiceLogisticsDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonRspInvoiceLogisticsDO;

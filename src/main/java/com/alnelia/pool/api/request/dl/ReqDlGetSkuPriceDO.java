@@ -1,0 +1,21 @@
+package com.alnelia.pool.api.request.dl;
+
+import com.alnelia.pool.base.request.BaseReqDO;
+
+/**
+ * dl price query; sku holds one or more SKU codes separated by commas.
+ */
+public class ReqDlGetSkuPriceDO extends BaseReqDO {
+
+    private static final long serialVersionUID = 1L;
+
+    private String sku;
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+}

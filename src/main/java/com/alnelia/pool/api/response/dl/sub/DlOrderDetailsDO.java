@@ -1,0 +1,42 @@
+package com.alnelia.pool.api.response.dl.sub;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * SKU line of an order of a dl statement.
+ */
+public class DlOrderDetailsDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String sku;
+
+    private Integer num;
+
+    private BigDecimal price;
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public Integer getNum() {
+        return num;
+    }
+
+    public void setNum(Integer num) {
+        this.num = num;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
+    }
+}
