@@ -73,13 +73,14 @@ public final class Http {
         return result;
     }
 
+    // a repeated parameter (sku=a&sku=b) gives its values joined by commas
     private static Map<String, String> params(String raw) {
         Map<String, String> params = new HashMap<>();
         if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
-                params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                params.merge(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "", (a, b) -> a + "," + b);
             }
         }
         return params;

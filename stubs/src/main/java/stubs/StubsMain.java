@@ -19,6 +19,9 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer dl = Http.server(9103);
+        new DlStub().register(dl);
+        dl.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -27,6 +30,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9102 chzy, 9103 dl, 9092 kafka");
     }
 }
