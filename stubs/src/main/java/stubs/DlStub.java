@@ -29,6 +29,9 @@ import java.util.stream.Collectors;
 
 public class DlStub {
 
+    // orderStatus of a statement's order: 1 submitted, 2 confirmed, 3 completed; 4 = a returned (after-sales) order
+    private static final List<String> STATUS = List.of("SUBMITTED", "CONFIRMED", "COMPLETED");
+
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();
@@ -291,10 +294,10 @@ public class DlStub {
         }
         List<JSONObject> billed = orders.values().stream()
                 .filter(o -> !"CANCELLED".equals(o.getString("state")) && within(o, start, end))
-                .map(o -> billOrder(o.getString("pxOrderId"), o.getString("state"), o.getJSONArray("skuDOList")))
+                .map(o -> billOrder(o.getString("pxOrderId"), STATUS.indexOf(o.getString("state")) + 1, o.getJSONArray("skuDOList")))
                 .collect(Collectors.toList());
         List<JSONObject> returned = afterSales.values().stream().filter(a -> within(a, start, end))
-                .map(a -> billOrder(a.getString("orderId"), "RETURNED", priced(a))).collect(Collectors.toList());
+                .map(a -> billOrder(a.getString("orderId"), 4, priced(a))).collect(Collectors.toList());
         JSONObject statement = new JSONObject();
         statement.put("statementId", id);
         statement.put("compilationOrderList", billed);
@@ -373,14 +376,14 @@ public class DlStub {
         return line;
     }
 
-    private JSONObject billOrder(String orderId, String status, JSONArray lines) {
+    private JSONObject billOrder(String orderId, int status, JSONArray lines) {
         JSONObject bill = new JSONObject(true);
         bill.put("supplierOrderId", orderId);
         bill.put("orderStatus", status);
         bill.put("orderPrice", total(lines, "price"));
         bill.put("orderNakedPrice", total(lines, "nakedPrice"));
         bill.put("orderTaxPrice", total(lines, "price").subtract(total(lines, "nakedPrice")));
-        bill.put("orderAmount", lines.stream().mapToInt(l -> ((JSONObject) l).getIntValue("num")).sum());
+        bill.put("orderAmount", total(lines, "price"));
         bill.put("orderDetailsList", lines.stream().map(l -> Map.of("sku", ((JSONObject) l).getString("sku"),
                 "num", ((JSONObject) l).getIntValue("num"), "price", ((JSONObject) l).getBigDecimal("price"))).collect(Collectors.toList()));
         return bill;

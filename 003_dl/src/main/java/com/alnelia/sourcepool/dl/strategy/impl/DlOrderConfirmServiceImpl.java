@@ -49,13 +49,12 @@ public class DlOrderConfirmServiceImpl implements PoolsService {
                 ResultDTO<ResultDO> resultDO1 = feignService.confirmOrder(reqSnSubmitOrderDO1);
 
                 CommonBooleanReturnDO returnDO = new CommonBooleanReturnDO();
-                // The result comes from the success flag inside the returned data, not from the
-                // call status. It is read before the failure check below, so the call must return
-                // data even when it fails.
-                returnDO.setResult(resultDO1.getData().isSuccess());
                 if (resultDO1.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(resultDO1.getMsg()));
                 }
+                // The result comes from the success flag inside the returned data, not from the
+                // call status.
+                returnDO.setResult(resultDO1.getData().isSuccess());
                 return JSON.toJSONString(returnDO);
 
             default:

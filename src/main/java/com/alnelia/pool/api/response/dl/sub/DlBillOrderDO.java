@@ -15,13 +15,13 @@ public class DlBillOrderDO implements Serializable {
 
     private Integer orderStatus;
 
-    private BigDecimal orderPrice;
+    private Double orderPrice;
 
-    private BigDecimal orderNakedPrice;
+    private Double orderNakedPrice;
 
-    private BigDecimal orderTaxPrice;
+    private Double orderTaxPrice;
 
-    private Integer orderAmount;
+    private BigDecimal orderAmount;
 
     private List<DlOrderDetailsDO> orderDetailsList;
 
@@ -41,35 +41,35 @@ public class DlBillOrderDO implements Serializable {
         this.orderStatus = orderStatus;
     }
 
-    public BigDecimal getOrderPrice() {
+    public Double getOrderPrice() {
         return orderPrice;
     }
 
-    public void setOrderPrice(BigDecimal orderPrice) {
+    public void setOrderPrice(Double orderPrice) {
         this.orderPrice = orderPrice;
     }
 
-    public BigDecimal getOrderNakedPrice() {
+    public Double getOrderNakedPrice() {
         return orderNakedPrice;
     }
 
-    public void setOrderNakedPrice(BigDecimal orderNakedPrice) {
+    public void setOrderNakedPrice(Double orderNakedPrice) {
         this.orderNakedPrice = orderNakedPrice;
     }
 
-    public BigDecimal getOrderTaxPrice() {
+    public Double getOrderTaxPrice() {
         return orderTaxPrice;
     }
 
-    public void setOrderTaxPrice(BigDecimal orderTaxPrice) {
+    public void setOrderTaxPrice(Double orderTaxPrice) {
         this.orderTaxPrice = orderTaxPrice;
     }
 
-    public Integer getOrderAmount() {
+    public BigDecimal getOrderAmount() {
         return orderAmount;
     }
 
-    public void setOrderAmount(Integer orderAmount) {
+    public void setOrderAmount(BigDecimal orderAmount) {
         this.orderAmount = orderAmount;
     }
 
