@@ -13,7 +13,7 @@ public class ReqDlApplyInvoiceDO extends BaseReqDO {
 
     private String companyName;
 
-    private String markOrderNum;
+    private Integer markOrderNum;
 
     private Integer invoiceType;
 
@@ -67,11 +67,11 @@ public class ReqDlApplyInvoiceDO extends BaseReqDO {
         this.companyName = companyName;
     }
 
-    public String getMarkOrderNum() {
+    public Integer getMarkOrderNum() {
         return markOrderNum;
     }
 
-    public void setMarkOrderNum(String markOrderNum) {
+    public void setMarkOrderNum(Integer markOrderNum) {
         this.markOrderNum = markOrderNum;
     }
 

@@ -2,6 +2,8 @@ package com.alnelia.pool.api.request.dl;
 
 import com.alnelia.pool.base.request.BaseReqDO;
 
+import java.util.List;
+
 /**
  * dl bill pull.
  */
@@ -9,13 +11,13 @@ public class ReqDlBillPullInfoDO extends BaseReqDO {
 
     private static final long serialVersionUID = 1L;
 
-    private String statementIds;
+    private List<String> statementIds;
 
-    public String getStatementIds() {
+    public List<String> getStatementIds() {
         return statementIds;
     }
 
-    public void setStatementIds(String statementIds) {
+    public void setStatementIds(List<String> statementIds) {
         this.statementIds = statementIds;
     }
 }
