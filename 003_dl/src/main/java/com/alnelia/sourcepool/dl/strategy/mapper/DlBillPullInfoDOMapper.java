@@ -35,6 +35,7 @@ public abstract class DlBillPullInfoDOMapper {
             List<DlBillOrderDO> dlReturnOrderList;
             List<DlOrderDetailsDO> orderDetailsList;
             List<CommonPullBillSkuDO> pullBillSkuList;
+            List<CommonPullBillSubRspDO> thirdBillList = new ArrayList<>();
             for (DlPullBillSubRspDO dlPillSub : dlBillList) {
                 CommonPullBillSubRspDO commonPullBillSubRspDO = new CommonPullBillSubRspDO();
                 commonPullBillSubRspDO.setStatementId(dlPillSub.getStatementId());
@@ -104,8 +105,9 @@ public abstract class DlBillPullInfoDOMapper {
                     }
                 }
                 commonPullBillSubRspDO.setReturnOrderList(returnOrderList);
-
+                thirdBillList.add(commonPullBillSubRspDO);
             }
+            commonDO.setThirdBillList(thirdBillList);
         }
     }
 }
