@@ -3,6 +3,7 @@ package com.alnelia.sourcepool;
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 
@@ -46,6 +47,7 @@ public abstract class IntegrationTest {
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean protected SourcePoolDLFeignService dlFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
