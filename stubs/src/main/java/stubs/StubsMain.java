@@ -23,6 +23,9 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer dl = Http.server(9103);
+        new DlStub().register(dl);
+        dl.start();
         HttpServer xfs = Http.server(9111);
         new XfsStub().register(xfs);
         xfs.start();
@@ -51,6 +54,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9109 sn, 9110 stb, 9111 xfs, 9113 zkh, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9103 dl, 9104 jd, 9108 lxwl, 9109 sn, 9110 stb, 9111 xfs, 9113 zkh, 9092 kafka");
     }
 }
