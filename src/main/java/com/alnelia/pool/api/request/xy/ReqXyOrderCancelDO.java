@@ -1,0 +1,21 @@
+package com.alnelia.pool.api.request.xy;
+
+import com.alnelia.pool.base.request.BaseReqDO;
+
+/**
+ * xy order cancel: the xy order id.
+ */
+public class ReqXyOrderCancelDO extends BaseReqDO {
+
+    private static final long serialVersionUID = 1L;
+
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

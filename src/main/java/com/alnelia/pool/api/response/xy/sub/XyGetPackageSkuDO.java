@@ -1,0 +1,31 @@
+package com.alnelia.pool.api.response.xy.sub;
+
+import java.io.Serializable;
+
+/**
+ * xy package line: sku and quantity.
+ */
+public class XyGetPackageSkuDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String skuId;
+
+    private Integer num;
+
+    public String getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public Integer getNum() {
+        return num;
+    }
+
+    public void setNum(Integer num) {
+        this.num = num;
+    }
+}
