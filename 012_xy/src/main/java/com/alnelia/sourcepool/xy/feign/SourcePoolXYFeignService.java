@@ -102,7 +102,7 @@ public interface SourcePoolXYFeignService {
      * @return com.alnelia.pool.common.dto.ResultDTO<com.alnelia.pool.api.response.xy.XyInvoiceWayBillRespDO>
      **/
     @PostMapping(value = "/api/invoice/invoiceWayBill")
-    ResultDTO<XyInvoiceWayBillRespDO> invoiceWayBill(@RequestParam ReqXyInvoiceWayBillDO reqDO);
+    ResultDTO<XyInvoiceWayBillRespDO> invoiceWayBill(@RequestBody ReqXyInvoiceWayBillDO reqDO);
 
     /**
      * @Description 查询发票明细

@@ -29,8 +29,6 @@ public abstract class XyInvoiceDetailDOMapper {
     // property copies.
     @AfterMapping
     protected void afterMapping(final XyInvoiceQryInvoiceRespDO.XyInvoiceByMarkIdDO item, @MappingTarget CommonInvoiceDetailSubDO commonInvoiceDetailSubDO) {
-        // the values below go to a fresh instance, not to the mapping target
-        commonInvoiceDetailSubDO  =new CommonInvoiceDetailSubDO();
         commonInvoiceDetailSubDO.setInvoiceCode(item.getInvoiceCode());
         commonInvoiceDetailSubDO.setInvoiceNo(item.getInvoiceId());
 
@@ -38,7 +36,7 @@ public abstract class XyInvoiceDetailDOMapper {
         commonInvoiceDetailSubDO.setInvoiceDate(item.getInvoiceDate());
         commonInvoiceDetailSubDO.setInvoiceNakedAmount(BigDecimal.valueOf(item.getInvoiceNakedAmount()));//未税金额
         commonInvoiceDetailSubDO.setInvoiceTaxRate( (new BigDecimal(item.getInvoiceTaxRate())));        //税率
-        commonInvoiceDetailSubDO.setInvoiceTaxAmount( BigDecimal.valueOf(item.getInvoiceAmount()) );
+        commonInvoiceDetailSubDO.setInvoiceTaxAmount( BigDecimal.valueOf(item.getInvoiceTaxAmount()) );
         commonInvoiceDetailSubDO.setInvoiceAmount( BigDecimal.valueOf(item.getInvoiceAmount()) );
         commonInvoiceDetailSubDO.setInvoiceType(item.getInvoiceType());  //0 普票，1 专票
     }
