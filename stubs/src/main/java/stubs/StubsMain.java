@@ -33,6 +33,9 @@ public class StubsMain {
         HttpServer lxwl = Http.server(9108);
         new LxwlStub().register(lxwl);
         lxwl.start();
+        HttpServer xy = Http.server(9112);
+        new XyStub().register(xy);
+        xy.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -41,6 +44,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9111 xfs, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9111 xfs, 9112 xy, 9092 kafka");
     }
 }
