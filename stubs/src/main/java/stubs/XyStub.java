@@ -206,8 +206,8 @@ public class XyStub {
         }
         state(order, to, Map.of("CONFIRMED", "订单已确认，已出库，运单 " + order.getString("deliveryCode"), "CANCELLED", "订单已取消",
                 "COMPLETED", "已签收").get(to));
-        return "COMPLETED".equals(to) ? Http.result(true, "order " + orderId + " completed", true)
-                : ok(Map.of("success", true, "msg", "order " + orderId + " " + to, "result", orderId));
+        String msg = "order " + orderId + " " + to;
+        return Http.result(true, msg, "COMPLETED".equals(to) ? Boolean.TRUE : Map.of("success", true, "msg", msg, "result", orderId));
     }
 
     private Object logistics(String logisticsId) {
@@ -275,6 +275,9 @@ public class XyStub {
             if (order == null || !"COMPLETED".equals(order.getString("state"))) {
                 return fail(order == null ? "no order " + id : "order " + id + " is " + order.getString("state"));
             }
+            if (invoices.values().stream().anyMatch(i -> i.getJSONArray("orders").contains(order.getString("orderId")))) {
+                return fail("order " + id + " is already invoiced");
+            }
             for (Object o : order.getJSONArray("sku")) {
                 JSONObject line = (JSONObject) o;
                 BigDecimal[] sums = byRate.computeIfAbsent(line.getBigDecimal("taxRate"), r -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
@@ -300,9 +303,10 @@ public class XyStub {
         if (type != 3) {
             waybills.add(Map.of("state", "1", "postCompany", "EMS", "postTime", today, "deliveryId", "EMS" + seq.incrementAndGet()));
         }
-        invoices.put(markId, new JSONObject(Map.of("invoices", list, "waybills", waybills)));
+        invoices.put(markId, new JSONObject(Map.of("invoices", list, "waybills", waybills, "orders", orderIds)));
         message(3, Map.of("markId", markId, "invoices", list.size()));
-        return ok(Map.of("success", true, "msg", list.size() + " invoice(s) for " + markId, "result", markId));
+        String msg = list.size() + " invoice(s) for " + markId;
+        return Http.result(true, msg, Map.of("success", true, "msg", msg, "result", markId));
     }
 
     // a statement takes the completed orders of the period (yyyy-MM-dd) that no other statement holds
