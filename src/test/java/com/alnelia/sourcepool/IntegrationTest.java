@@ -5,6 +5,7 @@ import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -46,6 +47,7 @@ public abstract class IntegrationTest {
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean protected SourcePoolXYFeignService xyFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
