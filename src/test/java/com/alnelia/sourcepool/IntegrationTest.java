@@ -9,6 +9,7 @@ import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
+import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -56,6 +57,7 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolSTBFeignService stbFeignService;
+    @MockBean protected SourcePoolXYFeignService xyFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
