@@ -23,32 +23,38 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+
         HttpServer dl = Http.server(9103);
         new DlStub().register(dl);
         dl.start();
-        HttpServer xfs = Http.server(9111);
-        new XfsStub().register(xfs);
-        xfs.start();
+
+        HttpServer jd = Http.server(9104);
+        new JdStub().register(jd);
+        jd.start();
+
+        HttpServer lxwl = Http.server(9108);
+        new LxwlStub().register(lxwl);
+        lxwl.start();
+
+        HttpServer sn = Http.server(9109);
+        new SnStub().register(sn);
+        sn.start();
 
         HttpServer stb = Http.server(9110);
         new StbStub().register(stb);
         stb.start();
 
-        HttpServer jd = Http.server(9104);
-        new JdStub().register(jd);
-        jd.start();
-        HttpServer lxwl = Http.server(9108);
-        new LxwlStub().register(lxwl);
-        lxwl.start();
-        HttpServer zkh = Http.server(9113);
-        new ZkhStub().register(zkh);
-        zkh.start();
-        HttpServer sn = Http.server(9109);
-        new SnStub().register(sn);
-        sn.start();
+        HttpServer xfs = Http.server(9111);
+        new XfsStub().register(xfs);
+        xfs.start();
+
         HttpServer xy = Http.server(9112);
         new XyStub().register(xy);
         xy.start();
+
+        HttpServer zkh = Http.server(9113);
+        new ZkhStub().register(zkh);
+        zkh.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)

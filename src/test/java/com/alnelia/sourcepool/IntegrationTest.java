@@ -4,12 +4,12 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
-import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
-import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
+import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
+import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -48,16 +48,27 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
-    @MockBean protected SourcePoolZKHFeignService zkhFeignService;
-    @MockBean protected SourcePoolSNFeignService snFeignService;
 
-    @MockBean protected SourcePoolXfsFeignService xfsFeignService;
-    @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
-    @MockBean protected SourcePoolDLFeignService dlFeignService;
+    @MockBean
+    protected SourcePoolDLFeignService dlFeignService;
+
+    @MockBean
+    protected SourcePoolLxwlFeignService lxwlFeignService;
+
+    @MockBean
+    protected SourcePoolSNFeignService snFeignService;
 
     @MockBean
     protected SourcePoolSTBFeignService stbFeignService;
-    @MockBean protected SourcePoolXYFeignService xyFeignService;
+
+    @MockBean
+    protected SourcePoolXfsFeignService xfsFeignService;
+
+    @MockBean
+    protected SourcePoolXYFeignService xyFeignService;
+
+    @MockBean
+    protected SourcePoolZKHFeignService zkhFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
