@@ -74,6 +74,28 @@ public class JdStub {
         api(s, "/api/stock/getNewStockById", this::stock);
         api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> price(sku)));
         api(s, "/api/area/getJDAddressFromAddress", f -> addressCode(String.valueOf(f.get("address"))));
+        // after-sales, invoices, the bill and the balance: they act on the orders the stub holds (see "orders" below)
+        checked(s, "/api/afterSaleNew/getGoodsAttributes", this::goodsAttributes);
+        checked(s, "/api/afterSaleNew/createAfsApply", this::createAfs);
+        checked(s, "/api/afterSaleNew/getAfsOutline", this::afsOutline);
+        checked(s, "/api/afterSaleNew/updateSendInfo", this::sendInfo);
+        checked(s, "/api/afterSaleNew/confirmAfsOrder", this::confirmAfs);
+        checked(s, "/api/afterSaleNew/cancelAfsApply", this::cancelAfs);
+        checked(s, "/api/afterSaleNew/queryRenewOrderRelationshipInfos", this::afsTrack);
+        checked(s, "/api/afterSaleNew/getApplyDetailInfo", this::afsDetail);
+        checked(s, "/api/afterSale/getOrderPayByOrderId", this::orderRefunds);
+        checked(s, "/api/invoice/submit", this::submitInvoice);
+        checked(s, "/api/invoice/select", f -> ok(pick(mark(f.get("markId")).getJSONArray("invoices"), "invoiceId,markId,invoiceCode,"
+                + "invoiceDate,invoiceNakedAmount,invoiceTaxRate,invoiceTaxAmount,invoiceAmount,invoiceType,fileUrl,success")));
+        checked(s, "/api/invoice/queryInvoiceItem", f -> ok(pick(List.of(invoice(f.get("invoiceId"), f.get("invoiceCode"))), DETAIL).get(0)));
+        checked(s, "/api/invoice/waybill", f -> ok(mark(f.get("markId")).getJSONArray("posts")));
+        checked(s, "/api/invoice/queryDeliveryNo", f -> ok(traces(invoicesOf(order(f.get("jdOrderId")).getString("jdOrderId")))));
+        checked(s, "/api/invoice/queryLogisticsByInvoiceNumber", f -> ok(traces(List.of(invoice(f.get("invoiceNumber"), f.get("invoiceCode"))))));
+        checked(s, "/api/invoice/getInvoiceList", this::invoiceList);
+        checked(s, "/api/invoice/cancel", this::cancelInvoice);
+        checked(s, "/component/http/JSON/jincai/getBillDetail", this::bill);
+        checked(s, "/api/price/getBalanceDetail", this::balanceDetail);
+        checked(s, "/api/price/getUnionBalance", this::unionBalance);
         // orders
         api(s, "/api/order/getFreight", f -> ok(freight(lines(f.get("sku")), f.get("province"))));
         api(s, "/api/order/getPromiseTips", this::promise);
@@ -164,6 +186,596 @@ public class JdStub {
                 return fail("3001", e.getMessage());
             }
         });
+    }
+
+    // ---- after-sales, invoices, bill and balance
+
+    // a rule of JD's that the call breaks: answered as JD's failure with this code
+    static class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private void checked(HttpServer s, String path, Api api) {
+        api(s, path, f -> {
+            try {
+                return api.answer(f);
+            } catch (Refused e) {
+                return fail(e.code, e.getMessage());
+            }
+        });
+    }
+
+    private static final List<Integer> EXPECTS = List.of(10, 20, 30);
+
+    // after-sales applications by thirdApplyId; applyStep 10 applied, 31 goods sent back, 50 complete, 60 cancelled
+    private final Map<String, JSONObject> applies = new ConcurrentHashMap<>();
+
+    // invoice applications by markId; state 0 waiting for batches, 1 issued, 2 cancelled
+    private final Map<String, JSONObject> marks = new ConcurrentHashMap<>();
+
+    private final AtomicLong serviceSeq = new AtomicLong(System.currentTimeMillis() / 1000);
+
+    private final AtomicLong invoiceSeq = new AtomicLong(System.currentTimeMillis() / 1000 % 100_000_000L);
+
+    private JSONObject order(Object jdOrderId) {
+        JSONObject order = orders.get(String.valueOf(jdOrderId));
+        if (order == null) {
+            throw new Refused("3002", "order " + jdOrderId + " does not exist");
+        }
+        return order;
+    }
+
+    private JSONObject openOrder(Object jdOrderId) {
+        JSONObject order = order(jdOrderId);
+        if (order.getIntValue("orderState") == 0) {
+            throw new Refused("3003", "order " + jdOrderId + " is cancelled");
+        }
+        return order;
+    }
+
+    // after-sales follow the receipt of the order (a received order is not cancelled any more)
+    private JSONObject receivedOrder(Object jdOrderId) {
+        JSONObject order = order(jdOrderId);
+        if (order.getIntValue("state") != 1) {
+            throw new Refused("3003", "order " + jdOrderId + " is not received yet");
+        }
+        return order;
+    }
+
+    // the JSON the after-sales calls send under "param"
+    private static JSONObject param(Map<String, String> f) {
+        return f.get("param") == null ? new JSONObject() : JSON.parseObject(f.get("param"));
+    }
+
+    private static Map<?, ?> line(JSONObject order, String wareId) {
+        for (Object line : order.getJSONArray("sku")) {
+            if (String.valueOf(((Map<?, ?>) line).get("skuId")).equals(wareId)) {
+                return (Map<?, ?>) line;
+            }
+        }
+        throw new Refused("3012", "ware " + wareId + " is not in order " + order.get("jdOrderId"));
+    }
+
+    // units of a ware of the order not yet in an application that is not cancelled
+    private int unapplied(JSONObject order, String wareId) {
+        int left = ((Number) line(order, wareId).get("num")).intValue();
+        for (JSONObject apply : applies.values()) {
+            if (apply.getString("orderId").equals(order.getString("jdOrderId")) && apply.getIntValue("applyStep") != 60) {
+                for (Object ware : apply.getJSONArray("wares")) {
+                    left -= wareId.equals(((JSONObject) ware).getString("wareId")) ? ((JSONObject) ware).getIntValue("wareNum") : 0;
+                }
+            }
+        }
+        return left;
+    }
+
+    // the applications of an order, or the one named; none is JD's failure
+    private List<JSONObject> appliesOf(Object orderId, String thirdApplyId) {
+        order(orderId);
+        List<JSONObject> found = new ArrayList<>();
+        applies.values().stream().filter(a -> a.getString("orderId").equals(String.valueOf(orderId))
+                && (thirdApplyId == null || thirdApplyId.equals(a.getString("thirdApplyId"))))
+                .sorted((a, b) -> a.getLong("afsServiceId").compareTo(b.getLong("afsServiceId"))).forEach(found::add);
+        if (found.isEmpty()) {
+            throw new Refused("3007", "order " + orderId + " has no after-sales application" + (thirdApplyId == null ? "" : " " + thirdApplyId));
+        }
+        return found;
+    }
+
+    private JSONObject apply(Object orderId, Object thirdApplyId) {
+        return appliesOf(orderId, String.valueOf(thirdApplyId)).get(0);
+    }
+
+    private static void atStep(JSONObject apply, String action, Integer... steps) {
+        if (!Arrays.asList(steps).contains(apply.getInteger("applyStep"))) {
+            throw new Refused("3013", "application " + apply.getString("thirdApplyId") + " at step " + apply.get("applyStep") + " cannot be " + action);
+        }
+    }
+
+    private static void afsLine(JSONObject apply, String content) {
+        apply.getJSONArray("track").add(q("msgTime", LocalDateTime.now().format(TIME), "content", content, "operator", "京东售后"));
+    }
+
+    private Object goodsAttributes(Map<String, String> f) {
+        JSONObject p = param(f), order = receivedOrder(p.get("orderId"));
+        List<Object> result = new ArrayList<>();
+        for (Object wareId : p.getJSONArray("wareIds") == null ? new JSONArray() : p.getJSONArray("wareIds")) {
+            int left = unapplied(order, String.valueOf(wareId));
+            result.add(q("wareId", String.valueOf(wareId), "wareNum", left, "customerExpect", left > 0 ? EXPECTS : List.of(),
+                    "pickupWareType", List.of(4, 40)));
+        }
+        return ok(result);
+    }
+
+    // each ware must be in the order with units left to apply for; the application gets a service id
+    private synchronized Object createAfs(Map<String, String> f) {
+        JSONObject p = param(f), order = receivedOrder(p.get("orderId"));
+        String thirdApplyId = p.getString("thirdApplyId");
+        if (thirdApplyId == null || thirdApplyId.isEmpty() || applies.containsKey(thirdApplyId)) {
+            throw new Refused("3011", "thirdApplyId " + thirdApplyId + " is empty or already used");
+        }
+        JSONArray items = p.getJSONArray("afsApplyInfoItemList");
+        if (items == null || items.isEmpty()) {
+            throw new Refused("1001", "afsApplyInfoItemList is empty");
+        }
+        JSONArray wares = new JSONArray();
+        for (int i = 0; i < items.size(); i++) {
+            JSONObject ware = items.getJSONObject(i).getJSONObject("wareDetailInfo");
+            String wareId = ware.getString("wareId");
+            int num = ware.getIntValue("wareNum"), left = unapplied(order, wareId), expect = items.getJSONObject(i).getIntValue("customerExpect");
+            if (num < 1 || num > left || !EXPECTS.contains(expect)) {
+                throw new Refused("3012", "ware " + wareId + ": " + num + " asked of " + left + " left, customerExpect " + expect + " (10, 20 or 30)");
+            }
+            Map<?, ?> line = line(order, wareId);
+            wares.add(new JSONObject(q("wareId", wareId, "wareName", line.get("name"), "wareNum", num, "customerExpect", expect,
+                    "payPrice", line.get("price"))));
+        }
+        JSONObject apply = new JSONObject(q("afsServiceId", serviceSeq.incrementAndGet(), "thirdApplyId", thirdApplyId,
+                "orderId", order.getString("jdOrderId"), "pin", p.getString("customerPin"), "applyTime", LocalDateTime.now().format(TIME),
+                "applyStep", 10, "completeTime", "", "wares", wares, "waybills", new JSONArray(), "track", new JSONArray()));
+        for (String key : new String[] {"customerInfo", "pickwareInfo", "returnWareInfo"}) {
+            apply.put(key, p.getJSONObject(key) == null ? new JSONObject() : p.getJSONObject(key));
+        }
+        afsLine(apply, "服务单" + apply.get("afsServiceId") + "已申请，等待寄回商品");
+        applies.put(thirdApplyId, apply);
+        return ok(q("thirdApplyId", thirdApplyId, "afsServiceId", apply.get("afsServiceId")));
+    }
+
+    // sums over the wares of the applications (one ware when wareId is given); apply fields of the last one
+    private Map<String, Object> outline(List<JSONObject> list, String wareId, String exts) {
+        JSONObject last = list.get(list.size() - 1);
+        int units = 0, confirm = 0, complete = 0, cancel = 0, refundNum = 0;
+        BigDecimal shouldRefund = BigDecimal.ZERO, realRefund = BigDecimal.ZERO;
+        boolean open = false, sent = false, done = true;
+        for (JSONObject apply : list) {
+            int step = apply.getIntValue("applyStep");
+            open |= step == 10 || step == 31;
+            sent |= step == 31;
+            done &= step == 50 || step == 60;
+            for (Object w : apply.getJSONArray("wares")) {
+                JSONObject ware = (JSONObject) w;
+                if (wareId == null || wareId.equals(ware.getString("wareId"))) {
+                    int num = ware.getIntValue("wareNum");
+                    BigDecimal value = ware.getIntValue("customerExpect") == 10 && step != 60
+                            ? ware.getBigDecimal("payPrice").multiply(BigDecimal.valueOf(num)) : BigDecimal.ZERO;
+                    units += num;
+                    confirm += step == 31 ? num : 0;
+                    complete += step == 50 ? num : 0;
+                    cancel += step == 60 ? num : 0;
+                    refundNum += step == 50 && value.signum() > 0 ? num : 0;
+                    shouldRefund = shouldRefund.add(value);
+                    realRefund = realRefund.add(step == 50 ? value : BigDecimal.ZERO);
+                }
+            }
+        }
+        Map<String, Object> outline = q("orderId", last.getString("orderId"), "originalOrderId", last.getLong("orderId"),
+                "thirdApplyId", last.getString("thirdApplyId"), "afsServiceId", last.get("afsServiceId"), "isOffline", false,
+                "newPickWareType", 40, "pin", last.getString("pin"), "applyTime", last.get("applyTime"),
+                "completeTime", last.get("completeTime"), "applyStep", last.get("applyStep"),
+                "customerName", last.getJSONObject("customerInfo").getString("customerName"), "applyNum", list.size(),
+                "wareServiceNum", units, "confirmNum", confirm, "wareCompleteNum", complete, "wareCancelNum", cancel,
+                "refundNum", refundNum, "shouldRefundAmount", shouldRefund, "realRefundAmount", realRefund, "isComplete", done ? 1 : 0);
+        Map<String, Object> flags = q("canCancel", open, "canSendSku", open, "canConfirm", sent);
+        flags.forEach((k, v) -> {
+            if (String.valueOf(exts).contains(k)) {
+                outline.put(k, v);
+            }
+        });
+        return outline;
+    }
+
+    // the outline of an order's applications (or of the one named) with a row per application ware
+    private Object afsOutline(Map<String, String> f) {
+        JSONObject p = param(f);
+        List<JSONObject> found = appliesOf(p.get("orderId"), p.getString("thirdApplyId"));
+        List<Object> rows = new ArrayList<>();
+        for (JSONObject apply : found) {
+            for (Object w : apply.getJSONArray("wares")) {
+                JSONObject ware = (JSONObject) w;
+                Map<String, Object> row = outline(List.of(apply), ware.getString("wareId"), f.get("queryExts"));
+                row.putAll(q("wareId", ware.getString("wareId"), "wareName", ware.get("wareName"), "mainWareId", ware.getLong("wareId"),
+                        "customerExpect", ware.get("customerExpect"), "afsServiceType", ware.get("customerExpect")));
+                rows.add(row);
+            }
+        }
+        Map<String, Object> result = outline(found, null, f.get("queryExts"));
+        result.putAll(q("pageIndex", 1, "pageSize", rows.size(), "totalCount", rows.size(), "data", rows));
+        return ok(result);
+    }
+
+    // the customer sends the wares back (or corrects the waybills before JD confirms)
+    private synchronized Object sendInfo(Map<String, String> f) {
+        JSONObject p = param(f), apply = apply(p.get("orderId"), p.get("thirdApplyId"));
+        atStep(apply, "sent back", 10, 31);
+        JSONArray waybills = p.getJSONArray("waybillInfoList");
+        if (waybills == null || waybills.isEmpty()) {
+            throw new Refused("1001", "waybillInfoList is empty");
+        }
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < waybills.size(); i++) {
+            JSONObject waybill = waybills.getJSONObject(i);
+            if (apply.getJSONArray("wares").stream().noneMatch(w -> ((JSONObject) w).getString("wareId").equals(waybill.getString("wareId")))
+                    || waybill.getString("expressCode") == null) {
+                throw new Refused("3012", "waybill " + waybill.get("expressCode") + " names ware " + waybill.get("wareId")
+                        + " that application " + apply.get("thirdApplyId") + " does not hold, or no express code");
+            }
+            codes.add(waybill.getString("expressCompany") + " " + waybill.getString("expressCode"));
+        }
+        apply.put("waybills", waybills);
+        apply.put("applyStep", 31);
+        afsLine(apply, "客户已寄回商品：" + String.join("，", codes));
+        return ok(true);
+    }
+
+    private synchronized Object confirmAfs(Map<String, String> f) {
+        JSONObject p = param(f);
+        List<JSONObject> list = new ArrayList<>();
+        for (Object id : p.getJSONArray("thirdApplyIds") == null ? new JSONArray() : p.getJSONArray("thirdApplyIds")) {
+            JSONObject apply = apply(p.get("orderId"), id);
+            atStep(apply, "confirmed before its wares are sent back", 31);
+            list.add(apply);
+        }
+        if (list.isEmpty()) {
+            throw new Refused("1001", "thirdApplyIds is empty");
+        }
+        for (JSONObject apply : list) {
+            apply.put("applyStep", 50);
+            apply.put("completeTime", LocalDateTime.now().format(TIME));
+            Map<String, Object> refund = refund(apply);
+            afsLine(apply, "服务单已完成" + (refund == null ? "" : "，退款" + refund.get("amount") + "元"));
+        }
+        return ok(true);
+    }
+
+    private synchronized Object cancelAfs(Map<String, String> f) {
+        JSONObject p = param(f), apply = apply(p.get("orderId"), p.get("thirdApplyId"));
+        atStep(apply, "cancelled", 10, 31);
+        apply.put("applyStep", 60);
+        afsLine(apply, "服务单已取消：" + p.get("remark"));
+        return ok(true);
+    }
+
+    // the waybills the customer sent the wares back with, each with the application's track
+    private Object afsTrack(Map<String, String> f) {
+        JSONObject p = param(f), apply = apply(p.get("originalOrderId"), p.get("thirdApplyId"));
+        List<Object> infos = new ArrayList<>();
+        for (Object w : apply.getJSONArray("waybills")) {
+            JSONObject waybill = (JSONObject) w;
+            infos.add(q("waybillCode", List.of(q("carrier", waybill.get("expressCompany"), "deliveryOrderId", waybill.get("expressCode"))),
+                    "orderTrack", apply.get("track")));
+        }
+        if (infos.isEmpty()) {
+            infos.add(q("waybillCode", List.of(), "orderTrack", apply.get("track")));
+        }
+        return ok(q("thirdApplyId", apply.get("thirdApplyId"), "wayBillInfo", infos));
+    }
+
+    // a complete return refunds the wares' prices to the order's payment
+    private Map<String, Object> refund(JSONObject apply) {
+        BigDecimal amount = BigDecimal.ZERO;
+        List<Object> wares = new ArrayList<>();
+        for (Object w : apply.getJSONArray("wares")) {
+            JSONObject ware = (JSONObject) w;
+            if (ware.getIntValue("customerExpect") == 10) {
+                amount = amount.add(ware.getBigDecimal("payPrice").multiply(BigDecimal.valueOf(ware.getIntValue("wareNum"))));
+                wares.add(q("skuId", ware.get("wareId"), "skuName", ware.get("wareName"), "wareNumber", ware.get("wareNum")));
+            }
+        }
+        if (apply.getIntValue("applyStep") != 50 || wares.isEmpty()) {
+            return null;
+        }
+        JSONObject order = orders.get(apply.getString("orderId"));
+        return q("refundSourceId", "RF" + apply.get("afsServiceId"), "payId", "PAY" + apply.get("orderId"), "amount", amount,
+                "time", apply.get("completeTime"), "paymentType", order.get("paymentType"), "payTime", order.get("createOrderTime"), "wares", wares);
+    }
+
+    private Object afsDetail(Map<String, String> f) {
+        JSONObject p = param(f), apply = apply(p.get("orderId"), p.get("thirdApplyId"));
+        JSONObject order = orders.get(apply.getString("orderId")), back = apply.getJSONObject("returnWareInfo");
+        JSONObject customer = apply.getJSONObject("customerInfo");
+        Map<String, Object> address = q("customerPin", apply.get("pin"), "orderId", apply.get("orderId"), "originalOrderId", apply.get("orderId"),
+                "thirdApplyId", apply.get("thirdApplyId"), "afterserviceType", back.getOrDefault("returnWareType", 10),
+                "afterserviceProvince", back.getOrDefault("returnWareProvince", order.get("province")),
+                "afterserviceCity", back.get("returnWareCity"), "afterserviceCounty", back.get("returnWareCountry"),
+                "afterserviceVillage", back.get("returnWareVillage"), "afterserviceAddress", back.getOrDefault("returnWareAddress", order.get("address")),
+                "afterserviceReceiver", customer.getOrDefault("customerContactName", order.get("name")),
+                "afterserviceTel", customer.getOrDefault("customerMobilePhone", order.get("mobile")));
+        Map<String, Object> refund = refund(apply);
+        List<Object> refunds = new ArrayList<>();
+        if (refund != null) {
+            refunds.add(q("originalOrderId", apply.get("orderId"), "thirdApplyId", apply.get("thirdApplyId"), "refundAmount", refund.get("amount"),
+                    "modifyDate", refund.get("time"), "refundDetailDtos", List.of(q("refundSourceId", refund.get("refundSourceId"),
+                            "payId", refund.get("payId"), "refundType", 1, "refundAmount", refund.get("amount"), "sourceStatus", 1,
+                            "confirmDate", refund.get("time"))),
+                    "refundPayDtos", List.of(q("refundSourceId", refund.get("refundSourceId"), "payId", refund.get("payId"), "payType", 1,
+                            "payEnum", refund.get("paymentType"), "paymentType", refund.get("paymentType"),
+                            "refundableAmount", refund.get("amount"), "payTime", refund.get("payTime"))),
+                    "refundWareDtos", refund.get("wares")));
+        }
+        Map<String, Object> result = q("addressInfoDtos", List.of(address), "refundInfoResultDtos", refunds);
+        Arrays.asList("orderId", "thirdApplyId", "afsServiceId", "applyStep", "applyTime", "completeTime", "wares", "waybills", "track")
+                .forEach(k -> result.put(k, apply.get(k)));
+        return ok(result);
+    }
+
+    // the refunds of an order's complete returns (refId: of one application)
+    private Object orderRefunds(Map<String, String> f) {
+        String refId = f.get("refId"), orderId = order(f.get("orderId")).getString("jdOrderId");
+        List<Object> result = new ArrayList<>();
+        for (JSONObject apply : refId == null ? applies.values() : appliesOf(orderId, refId)) {
+            Map<String, Object> refund = apply.getString("orderId").equals(orderId) ? refund(apply) : null;
+            if (refund != null) {
+                result.add(q("requestId", refund.get("refundSourceId"), "refundDetailType", 1, "sourceStatus", 1,
+                        "refundAmount", refund.get("amount"), "confirmDate", refund.get("time"), "actualRefundType", 1,
+                        "refundPaymentInfoVo", List.of(q("payId", refund.get("payId"), "payType", 1, "payEnum", refund.get("paymentType"),
+                                "paymentType", refund.get("paymentType"), "b2bPayFlag", 1, "refundableAmount", refund.get("amount"),
+                                "payTime", refund.get("payTime")))));
+            }
+        }
+        return ok(result);
+    }
+
+    private static final String DETAIL = "invoiceId,invoiceCode,state,invoiceDate,invoiceNakedAmount,invoiceTaxRate,invoiceTaxAmount,"
+            + "invoiceAmount,invoiceType,title,taxpayer,address,tel,bank,account,remark,fileUrl,skuDetails";
+
+    private static List<Object> pick(List<?> list, String keys) {
+        List<Object> picked = new ArrayList<>();
+        for (Object o : list) {
+            Map<String, Object> one = new LinkedHashMap<>();
+            Arrays.asList(keys.split(",")).forEach(k -> one.put(k, ((JSONObject) o).get(k)));
+            picked.add(one);
+        }
+        return picked;
+    }
+
+    private JSONObject mark(Object markId) {
+        JSONObject mark = marks.get(String.valueOf(markId));
+        if (mark == null || mark.getIntValue("state") == 2) {
+            throw new Refused("3010", "invoice application " + markId + (mark == null ? " does not exist" : " is cancelled"));
+        }
+        return mark;
+    }
+
+    // the invoices of marks that are not cancelled
+    private List<JSONObject> invoicesOf(String jdOrderId) {
+        List<JSONObject> found = new ArrayList<>();
+        marks.values().stream().filter(m -> m.getIntValue("state") != 2).forEach(m -> m.getJSONArray("invoices").forEach(i -> {
+            if (jdOrderId == null || jdOrderId.equals(((JSONObject) i).getString("jdOrderId"))) {
+                found.add((JSONObject) i);
+            }
+        }));
+        return found;
+    }
+
+    private JSONObject invoice(Object invoiceId, Object invoiceCode) {
+        for (JSONObject invoice : invoicesOf(null)) {
+            if (invoice.getString("invoiceId").equals(invoiceId) && invoice.getString("invoiceCode").equals(invoiceCode)) {
+                return invoice;
+            }
+        }
+        throw new Refused("3018", "invoice " + invoiceId + " " + invoiceCode + " does not exist");
+    }
+
+    private static List<Object> traces(List<JSONObject> invoices) {
+        List<Object> traces = new ArrayList<>();
+        invoices.forEach(i -> traces.addAll(i.getJSONArray("traces")));
+        return traces;
+    }
+
+    // batches of one mark: its orders must be held, not cancelled, not invoiced yet and worth invoicePrice;
+    // with the last batch every order gets its invoice, and a paper invoice (type 1, 2) is posted
+    private synchronized Object submitInvoice(Map<String, String> f) {
+        String markId = f.get("markId");
+        JSONObject mark = marks.get(String.valueOf(markId));
+        if (markId == null || markId.isEmpty() || (mark != null && mark.getIntValue("state") != 0)) {
+            throw new Refused("3011", "markId " + markId + " is empty or already used");
+        }
+        BigDecimal amount = BigDecimal.ZERO;
+        List<String> ids = Arrays.asList(String.valueOf(f.get("supplierOrder")).split(","));
+        for (String id : ids) {
+            amount = amount.add(openOrder(id).getBigDecimal("orderPrice"));
+            for (JSONObject other : marks.values()) {
+                if (other.getIntValue("state") != 2 && other.getJSONArray("orders").contains(id)) {
+                    throw new Refused("3014", "order " + id + " is already in invoice application " + other.get("markId"));
+                }
+            }
+        }
+        if (f.get("invoicePrice") == null || new BigDecimal(f.get("invoicePrice")).compareTo(amount) != 0) {
+            throw new Refused("3015", "invoicePrice " + f.get("invoicePrice") + " is not the orders' amount " + amount);
+        }
+        if (mark == null) {
+            mark = new JSONObject(q("markId", markId, "state", 0, "orders", new JSONArray(), "invoices", new JSONArray(), "posts", new JSONArray()));
+            for (String key : "invoiceType,title,enterpriseTaxpayer,enterpriseRegAddress,enterpriseRegPhone,enterpriseBankName,enterpriseBankAccount".split(",")) {
+                if (f.get(key) != null) {
+                    mark.put(key, f.get(key));
+                }
+            }
+            marks.put(markId, mark);
+        }
+        mark.getJSONArray("orders").addAll(ids);
+        if (String.valueOf(f.get("currentBatch")).equals(String.valueOf(f.get("totalBatch")))) {
+            issue(mark);
+        }
+        return ok(true);
+    }
+
+    private void issue(JSONObject mark) {
+        String now = LocalDateTime.now().format(TIME);
+        int type = mark.getIntValue("invoiceType");
+        for (Object id : mark.getJSONArray("orders")) {
+            JSONObject order = orders.get(String.valueOf(id));
+            long invoiceId = invoiceSeq.incrementAndGet();
+            List<Object> lines = new ArrayList<>();
+            BigDecimal naked = BigDecimal.ZERO, total = BigDecimal.ZERO;
+            for (Object l : order.getJSONArray("sku")) {
+                Map<?, ?> line = (Map<?, ?>) l;
+                BigDecimal num = BigDecimal.valueOf(((Number) line.get("num")).intValue());
+                BigDecimal lineTotal = ((BigDecimal) line.get("price")).multiply(num), lineNaked = ((BigDecimal) line.get("nakedPrice")).multiply(num);
+                lines.add(q("jdOrderId", String.valueOf(id), "skuId", String.valueOf(line.get("skuId")), "skuName", line.get("name"),
+                        "price", line.get("price"), "num", num, "taxRate", BigDecimal.valueOf(((Number) line.get("tax")).intValue(), 2),
+                        "amount", lineTotal, "amountUnTax", lineNaked, "taxAmount", lineTotal.subtract(lineNaked),
+                        "specification", "", "settleUnit", skus.get(String.valueOf(line.get("skuId"))).getString("unit")));
+                naked = naked.add(lineNaked);
+                total = total.add(lineTotal);
+            }
+            String code = String.format("0%s%03d", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), invoiceId % 1000);
+            JSONObject invoice = new JSONObject(q("invoiceId", String.valueOf(invoiceId), "invoiceCode", code, "markId", mark.get("markId"),
+                    "jdOrderId", String.valueOf(id), "state", 1, "invoiceDate", now, "invoiceNakedAmount", naked,
+                    "invoiceTaxRate", ((Map<?, ?>) lines.get(0)).get("taxRate"), "invoiceTaxAmount", total.subtract(naked), "invoiceAmount", total,
+                    "invoiceType", type, "title", mark.get("title"), "taxpayer", mark.get("enterpriseTaxpayer"),
+                    "address", mark.get("enterpriseRegAddress"), "tel", mark.get("enterpriseRegPhone"), "bank", mark.get("enterpriseBankName"),
+                    "account", String.valueOf(mark.getOrDefault("enterpriseBankAccount", "")), "remark", "订单" + id, "success", true));
+            invoice.put("skuDetails", lines);
+            invoice.put("traces", new JSONArray());
+            if (type != 3) {
+                String waybill = "JDVI" + invoiceId;
+                mark.getJSONArray("posts").add(q("ivcPostId", waybill, "deliveryId", String.valueOf(invoiceId), "postCompany", "京东快递",
+                        "postTime", now, "state", 1));
+                invoice.getJSONArray("traces").add(q("opeTitle", "发票已开具", "opeRemark", "发票" + invoiceId + "已开具", "opeName", "京东",
+                        "opeTime", now, "waybillCode", waybill));
+                invoice.getJSONArray("traces").add(q("opeTitle", "发票已寄出", "opeRemark", "京东快递已揽收", "opeName", "京东快递",
+                        "opeTime", now, "waybillCode", waybill));
+            }
+            mark.getJSONArray("invoices").add(invoice);
+        }
+        mark.put("state", 1);
+    }
+
+    // the issued invoices of an order of one type, as electronic invoice rows
+    private Object invoiceList(Map<String, String> f) {
+        List<Object> rows = new ArrayList<>();
+        for (JSONObject invoice : invoicesOf(order(f.get("jdOrderId")).getString("jdOrderId"))) {
+            if (String.valueOf(invoice.get("invoiceType")).equals(f.get("ivcType"))) {
+                rows.add(q("ivcCode", invoice.get("invoiceCode"), "ivcNo", invoice.get("invoiceId"), "ivcType", invoice.get("invoiceType"),
+                        "ivcContentType", 1, "ivcContentName", "明细", "ivcTitle", invoice.get("title"), "iflag", 1,
+                        "businessId", invoice.get("jdOrderId"), "invoiceTime", invoice.get("invoiceDate"), "totalPrice", invoice.get("invoiceAmount"),
+                        "totalTaxPrice", invoice.get("invoiceTaxAmount"), "taxRate", invoice.get("invoiceTaxRate"), "remark", invoice.get("remark"),
+                        "yn", 1));
+            }
+        }
+        return ok(rows);
+    }
+
+    // a cancelled mark frees its orders for a new application
+    private synchronized Object cancelInvoice(Map<String, String> f) {
+        JSONObject mark = mark(f.get("markId"));
+        mark.put("state", 2);
+        mark.getJSONArray("invoices").forEach(i -> ((JSONObject) i).put("state", 2));
+        return ok(true);
+    }
+
+    // billId names the days it covers, yyyyMMdd or yyyyMMdd-yyyyMMdd; it lists the orders made on them
+    private Object bill(Map<String, String> f) {
+        String billId = String.valueOf(f.get("billId"));
+        LocalDate from, to;
+        try {
+            String[] days = billId.split("-");
+            from = LocalDate.parse(days[0], DateTimeFormatter.BASIC_ISO_DATE);
+            to = LocalDate.parse(days[days.length - 1], DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            throw new Refused("3006", "bill " + billId + " does not exist (a bill id is yyyyMMdd or yyyyMMdd-yyyyMMdd)");
+        }
+        List<Object> rows = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject order : orders.values().stream().sorted((a, b) -> a.getLong("jdOrderId").compareTo(b.getLong("jdOrderId"))).toArray(JSONObject[]::new)) {
+            LocalDate day = LocalDateTime.parse(order.getString("createOrderTime"), TIME).toLocalDate();
+            if (!day.isBefore(from) && !day.isAfter(to) && (f.get("orderId") == null || f.get("orderId").equals(order.getString("jdOrderId")))) {
+                BigDecimal amount = order.getBigDecimal("orderPrice").add(order.getBigDecimal("freight"));
+                total = total.add(order.getIntValue("orderState") == 0 ? BigDecimal.ZERO : amount);
+                rows.add(q("orderId", order.getString("jdOrderId"), "thirdOrder", order.get("thirdOrder"), "orderTime", order.get("createOrderTime"),
+                        "paymentType", order.get("paymentType"), "orderPrice", order.get("orderPrice"), "freight", order.get("freight"),
+                        "amount", amount, "orderState", order.get("orderState")));
+            }
+        }
+        int pageNo = Math.max(1, f.get("pageNo") == null ? 1 : Integer.parseInt(f.get("pageNo")));
+        int pageSize = Math.max(1, f.get("pageSize") == null ? 20 : Integer.parseInt(f.get("pageSize")));
+        return ok(q("billId", billId, "beginDate", from.toString(), "endDate", to.toString(), "billAmount", total, "pageNo", pageNo,
+                "pageSize", pageSize, "totalCount", rows.size(),
+                "billDetails", rows.subList(Math.min(rows.size(), (pageNo - 1) * pageSize), Math.min(rows.size(), pageNo * pageSize))));
+    }
+
+    // what the orders paid with paymentType (4 balance, 101 credit) moved: payment, refund of a cancel, refund of a return
+    private List<Map<String, Object>> ledger(String pin, int paymentType, String orderId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JSONObject order : orders.values().stream().sorted((a, b) -> a.getLong("jdOrderId").compareTo(b.getLong("jdOrderId"))).toArray(JSONObject[]::new)) {
+            long id = order.getLongValue("jdOrderId");
+            if (order.getIntValue("paymentType") != paymentType || (orderId != null && !orderId.equals(String.valueOf(id)))) {
+                continue;
+            }
+            BigDecimal amount = order.getBigDecimal("orderPrice").add(order.getBigDecimal("freight"));
+            rows.add(q("id", id * 10 + 1, "accountType", 1, "pin", pin, "orderId", String.valueOf(id), "tradeType", 1, "tradeTypeName", "订单支付",
+                    "createdDate", order.get("createOrderTime"), "notePub", "订单" + id + "支付", "tradeNo", id * 10 + 1, "amount", amount.negate()));
+            for (Object t : order.getJSONArray("track")) {
+                if (order.getIntValue("orderState") == 0 && String.valueOf(((Map<?, ?>) t).get("content")).startsWith("订单已取消")) {
+                    rows.add(q("id", id * 10 + 2, "accountType", 1, "pin", pin, "orderId", String.valueOf(id), "tradeType", 2, "tradeTypeName", "订单取消退款",
+                            "createdDate", ((Map<?, ?>) t).get("msgTime"), "notePub", "订单" + id + "取消", "tradeNo", id * 10 + 2, "amount", amount));
+                }
+            }
+            for (JSONObject apply : applies.values()) {
+                Map<String, Object> refund = apply.getString("orderId").equals(String.valueOf(id)) ? refund(apply) : null;
+                if (refund != null) {
+                    long no = apply.getLongValue("afsServiceId") * 10 + 3;
+                    rows.add(q("id", no, "accountType", 1, "pin", pin, "orderId", String.valueOf(id), "tradeType", 3, "tradeTypeName", "售后退款",
+                            "createdDate", refund.get("time"), "notePub", "服务单" + apply.get("afsServiceId") + "退款", "tradeNo", no, "amount", refund.get("amount")));
+                }
+            }
+        }
+        return rows;
+    }
+
+    private Object balanceDetail(Map<String, String> f) throws Exception {
+        String pin = accounts.get(verify(f.get("token"), "AT")[1]).getString("userName");
+        String orderId = f.get("orderId") == null || f.get("orderId").isEmpty() ? null : order(f.get("orderId")).getString("jdOrderId");
+        List<Map<String, Object>> rows = ledger(pin, 4, orderId);
+        int pageNum = Math.max(1, f.get("pageNum") == null ? 1 : Integer.parseInt(f.get("pageNum"))), pageSize = 20;
+        return ok(q("total", rows.size(), "pageSize", pageSize, "pageNo", pageNum, "pageCount", Math.max(1, (rows.size() + pageSize - 1) / pageSize),
+                "data", rows.subList(Math.min(rows.size(), (pageNum - 1) * pageSize), Math.min(rows.size(), pageNum * pageSize))));
+    }
+
+    // type 1 the balance, 2 the credit (geious), "1,2" both; opening figures from the account
+    private Object unionBalance(Map<String, String> f) {
+        JSONObject account = accounts.values().stream().filter(a -> a.getString("userName").equals(f.get("pin"))).findFirst()
+                .orElseThrow(() -> new Refused("3008", "pin " + f.get("pin") + " has no account"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        BigDecimal balance = account.getBigDecimal("balance"), limit = account.getBigDecimal("creditLimit"), debt = BigDecimal.ZERO;
+        for (Map<String, Object> row : ledger(f.get("pin"), 4, null)) {
+            balance = balance.add((BigDecimal) row.get("amount"));
+        }
+        for (Map<String, Object> row : ledger(f.get("pin"), 101, null)) {
+            debt = debt.subtract((BigDecimal) row.get("amount"));
+        }
+        if (String.valueOf(f.get("type")).contains("1")) {
+            result.put("balance", q("pin", f.get("pin"), "remainLimit", balance));
+        }
+        if (String.valueOf(f.get("type")).contains("2")) {
+            result.put("geious", q("pin", f.get("pin"), "creditLimit", limit, "debtSumAmt", debt, "remainLimit", limit.subtract(debt), "penaltySumAmt", 0));
+        }
+        return ok(result);
     }
 
     // ---- product, stock, price, area
