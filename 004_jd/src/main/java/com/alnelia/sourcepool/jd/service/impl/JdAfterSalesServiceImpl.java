@@ -582,8 +582,9 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
                         // that waybill is given the same tracks.
                         List<AfsOrderTrackDTO> aDtos = JSON.parseArray(JSON.toJSONString(waDo.getOrderTrack()),AfsOrderTrackDTO.class);
                         if (!CollectionUtils.isEmpty(aDtos)){
+                            jdAfterSalesMapper.deleteTrackByWayId(wayBillInfoDO.getId());
                             for (AfsOrderTrackDTO afsOrderTrackDTO :aDtos) {
-                                jdAfterSalesMapper.deleteTrackByWayId(wayBillInfoDO.getId());
+                                afsOrderTrackDTO.setWayBillCodeId(wayBillInfoDO.getId());
                                 orderTrackService.create(afsOrderTrackDTO);
                             }
                         }
