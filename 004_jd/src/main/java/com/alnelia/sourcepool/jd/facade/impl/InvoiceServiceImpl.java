@@ -324,6 +324,7 @@ public class InvoiceServiceImpl implements InvoiceFacade {
                             invoiceSkuDetailsDTO.setId(kuDetailId);
                         }
                     }
+                    invoiceSkuDetailsDTO.setDetailsId(detailId);
                     skuDetailsService.save(invoiceSkuDetailsDTO);
                 }
             }

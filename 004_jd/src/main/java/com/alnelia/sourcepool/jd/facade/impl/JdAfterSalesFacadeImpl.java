@@ -74,9 +74,8 @@ public class JdAfterSalesFacadeImpl implements JdAfterSalesFacade {
 
         ResultDTO<Boolean> resultDTO = jdAfterSalesService.updateSendInfo(afsSendInfoDO);
 
-        // A data value of false fails with the service's message, even when the call itself
-        // returned.
-        return resultDTO.getData() ? ResultUtil.success(new ResultDO(true)) : ResultUtil.fail(resultDTO.getMsg());
+        // A data value other than true (false, or none on a failure) fails with the service's message.
+        return Boolean.TRUE.equals(resultDTO.getData()) ? ResultUtil.success(new ResultDO(true)) : ResultUtil.fail(resultDTO.getMsg());
     }
 
     @Override
@@ -84,7 +83,7 @@ public class JdAfterSalesFacadeImpl implements JdAfterSalesFacade {
 
         ResultDTO<Boolean> resultDTO = jdAfterSalesService.cancelAfsApply(cancelStateDO);
 
-        return resultDTO.getData() ? ResultUtil.success(new ResultDO(true)) : ResultUtil.fail(resultDTO.getMsg());
+        return Boolean.TRUE.equals(resultDTO.getData()) ? ResultUtil.success(new ResultDO(true)) : ResultUtil.fail(resultDTO.getMsg());
     }
 
     /**

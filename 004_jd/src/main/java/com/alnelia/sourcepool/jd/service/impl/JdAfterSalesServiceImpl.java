@@ -466,6 +466,8 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
                 for (AfsWaybillByThirdDTO waybillByDO:afsWaybillByThirdDTOs) {
                     // Waybills are inserted with create, not matched first, so repeating the call
                     // for the same waybills adds new rows.
+                    waybillByDO.setOrderId(up.getOrderId());
+                    waybillByDO.setThirdApplyId(up.getThirdApplyId());
                     waybillByThirdService.create(waybillByDO);
                 }
                 return resultDTO;
@@ -679,7 +681,7 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
             if (!CollectionUtils.isEmpty(reDtos)){
                 afsRefundInfoData.setId(reDtos.get(0).getId());
             }
-            refundInfoService.save(afsRefundInfoData);
+            afsRefundInfoData = refundInfoService.save(afsRefundInfoData);
             if (!CollectionUtils.isEmpty(refundInfoDO.getRefundDetailDtos())){
                 List<AfsRefundDetailsDTO> afsList = JSON.parseArray(JSON.toJSONString(refundInfoDO.getRefundDetailDtos()),AfsRefundDetailsDTO.class);
                 saveRefundDetail(afsList,afsRefundInfoData.getId());
@@ -737,6 +739,7 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
         // then the given list is inserted.
         jdAfterSalesMapper.deleteWearByRefunId(refunInfoId);
         for (AfsRefundWareDTO refundWareDO:afsList) {
+            refundWareDO.setRefundInfoId(refunInfoId);
             refundWareService.create(refundWareDO);
         }
     }
