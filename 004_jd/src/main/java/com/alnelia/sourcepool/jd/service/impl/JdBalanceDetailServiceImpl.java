@@ -70,10 +70,12 @@ public class JdBalanceDetailServiceImpl implements JdBalanceDetailService {
         if(!StringUtils.isEmpty(jdBalanceDetailDO.getOrderId())){
             //按逗号拆分订单号逐个查询
             String[] orderIds = jdBalanceDetailDO.getOrderId().split(",");
-            // Each comma-separated order id is queried on its own. The shared request object is
-            // reused, and its orderId ends holding the last id.
+            Integer pageNum = jdBalanceDetailDO.getPageNum();
+            // Each comma-separated order id is queried on its own from the requested page. The shared
+            // request object is reused, and its orderId ends holding the last id.
             for (String order : orderIds){
                 jdBalanceDetailDO.setOrderId(order);
+                jdBalanceDetailDO.setPageNum(pageNum);
                 List<JdRepBalanceDetailDO> balanceD = new ArrayList<>();
                 jdBalanceDetail(jdBalanceDetailDO,balanceD);
                 list.addAll(balanceD);
