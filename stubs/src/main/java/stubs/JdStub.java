@@ -424,7 +424,10 @@ public class JdStub {
                 throw new Refused("3012", "waybill " + waybill.get("expressCode") + " names ware " + waybill.get("wareId")
                         + " that application " + apply.get("thirdApplyId") + " does not hold, or no express code");
             }
-            codes.add(waybill.getString("expressCompany") + " " + waybill.getString("expressCode"));
+            String code = waybill.getString("expressCompany") + " " + waybill.getString("expressCode");
+            if (!codes.contains(code)) {
+                codes.add(code);
+            }
         }
         apply.put("waybills", waybills);
         apply.put("applyStep", 31);
@@ -460,12 +463,16 @@ public class JdStub {
         return ok(true);
     }
 
-    // the waybills the customer sent the wares back with, each with the application's track
+    // the waybills the customer sent the wares back with (one per express code), each with the application's track
     private Object afsTrack(Map<String, String> f) {
         JSONObject p = param(f), apply = apply(p.get("originalOrderId"), p.get("thirdApplyId"));
-        List<Object> infos = new ArrayList<>();
+        List<Object> infos = new ArrayList<>(), codes = new ArrayList<>();
         for (Object w : apply.getJSONArray("waybills")) {
             JSONObject waybill = (JSONObject) w;
+            if (codes.contains(waybill.get("expressCode"))) {
+                continue;
+            }
+            codes.add(waybill.get("expressCode"));
             infos.add(q("waybillCode", List.of(q("carrier", waybill.get("expressCompany"), "deliveryOrderId", waybill.get("expressCode"))),
                     "orderTrack", apply.get("track")));
         }
@@ -491,7 +498,12 @@ public class JdStub {
         }
         JSONObject order = orders.get(apply.getString("orderId"));
         return q("refundSourceId", "RF" + apply.get("afsServiceId"), "payId", "PAY" + apply.get("orderId"), "amount", amount,
-                "time", apply.get("completeTime"), "paymentType", order.get("paymentType"), "payTime", order.get("createOrderTime"), "wares", wares);
+                "time", apply.get("completeTime"), "paymentType", paymentType(order), "payTime", order.get("createOrderTime"), "wares", wares);
+    }
+
+    // an order submitted without a payment type is paid from the balance (4)
+    private static int paymentType(JSONObject order) {
+        return order.get("paymentType") == null ? 4 : order.getIntValue("paymentType");
     }
 
     private Object afsDetail(Map<String, String> f) {
@@ -708,7 +720,7 @@ public class JdStub {
                 BigDecimal amount = order.getBigDecimal("orderPrice").add(order.getBigDecimal("freight"));
                 total = total.add(order.getIntValue("orderState") == 0 ? BigDecimal.ZERO : amount);
                 rows.add(q("orderId", order.getString("jdOrderId"), "thirdOrder", order.get("thirdOrder"), "orderTime", order.get("createOrderTime"),
-                        "paymentType", order.get("paymentType"), "orderPrice", order.get("orderPrice"), "freight", order.get("freight"),
+                        "paymentType", paymentType(order), "orderPrice", order.get("orderPrice"), "freight", order.get("freight"),
                         "amount", amount, "orderState", order.get("orderState")));
             }
         }
@@ -724,7 +736,7 @@ public class JdStub {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (JSONObject order : orders.values().stream().sorted((a, b) -> a.getLong("jdOrderId").compareTo(b.getLong("jdOrderId"))).toArray(JSONObject[]::new)) {
             long id = order.getLongValue("jdOrderId");
-            if (order.getIntValue("paymentType") != paymentType || (orderId != null && !orderId.equals(String.valueOf(id)))) {
+            if (paymentType(order) != paymentType || (orderId != null && !orderId.equals(String.valueOf(id)))) {
                 continue;
             }
             BigDecimal amount = order.getBigDecimal("orderPrice").add(order.getBigDecimal("freight"));
