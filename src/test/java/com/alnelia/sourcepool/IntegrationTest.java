@@ -3,6 +3,12 @@ package com.alnelia.sourcepool;
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
+import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
+import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
+import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
+import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -41,6 +47,15 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+    @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+    @MockBean protected SourcePoolSNFeignService snFeignService;
+
+    @MockBean protected SourcePoolXfsFeignService xfsFeignService;
+    @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean protected SourcePoolDLFeignService dlFeignService;
+
+    @MockBean
+    protected SourcePoolSTBFeignService stbFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;

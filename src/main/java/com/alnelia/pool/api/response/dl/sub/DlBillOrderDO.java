@@ -1,0 +1,83 @@
+package com.alnelia.pool.api.response.dl.sub;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Order of a dl statement.
+ */
+public class DlBillOrderDO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String supplierOrderId;
+
+    private Integer orderStatus;
+
+    private Double orderPrice;
+
+    private Double orderNakedPrice;
+
+    private Double orderTaxPrice;
+
+    private BigDecimal orderAmount;
+
+    private List<DlOrderDetailsDO> orderDetailsList;
+
+    public String getSupplierOrderId() {
+        return supplierOrderId;
+    }
+
+    public void setSupplierOrderId(String supplierOrderId) {
+        this.supplierOrderId = supplierOrderId;
+    }
+
+    public Integer getOrderStatus() {
+        return orderStatus;
+    }
+
+    public void setOrderStatus(Integer orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public Double getOrderPrice() {
+        return orderPrice;
+    }
+
+    public void setOrderPrice(Double orderPrice) {
+        this.orderPrice = orderPrice;
+    }
+
+    public Double getOrderNakedPrice() {
+        return orderNakedPrice;
+    }
+
+    public void setOrderNakedPrice(Double orderNakedPrice) {
+        this.orderNakedPrice = orderNakedPrice;
+    }
+
+    public Double getOrderTaxPrice() {
+        return orderTaxPrice;
+    }
+
+    public void setOrderTaxPrice(Double orderTaxPrice) {
+        this.orderTaxPrice = orderTaxPrice;
+    }
+
+    public BigDecimal getOrderAmount() {
+        return orderAmount;
+    }
+
+    public void setOrderAmount(BigDecimal orderAmount) {
+        this.orderAmount = orderAmount;
+    }
+
+    public List<DlOrderDetailsDO> getOrderDetailsList() {
+        return orderDetailsList;
+    }
+
+    public void setOrderDetailsList(List<DlOrderDetailsDO> orderDetailsList) {
+        this.orderDetailsList = orderDetailsList;
+    }
+}
