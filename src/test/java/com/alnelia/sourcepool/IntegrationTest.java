@@ -3,9 +3,12 @@ package com.alnelia.sourcepool;
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
-import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
+import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
+import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
+import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 import com.alnelia.sourcepool.jd.service.feign.*;
 
@@ -46,14 +49,28 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
-    @MockBean protected SourcePoolZKHFeignService zkhFeignService;
     @MockBean protected AttributeFeignService attributeFeign; @MockBean protected CategoryFeignService categoryFeign; @MockBean protected CompanyFeignService companyFeignService; @MockBean protected FileServiceFeignService fileFeign; @MockBean protected ProductFeignService productFeign;
 
-    @MockBean protected SourcePoolXfsFeignService xfsFeignService;
-    @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean
+    protected SourcePoolDLFeignService dlFeignService;
+
+    @MockBean
+    protected SourcePoolLxwlFeignService lxwlFeignService;
+
+    @MockBean
+    protected SourcePoolSNFeignService snFeignService;
 
     @MockBean
     protected SourcePoolSTBFeignService stbFeignService;
+
+    @MockBean
+    protected SourcePoolXfsFeignService xfsFeignService;
+
+    @MockBean
+    protected SourcePoolXYFeignService xyFeignService;
+
+    @MockBean
+    protected SourcePoolZKHFeignService zkhFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
