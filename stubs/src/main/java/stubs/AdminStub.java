@@ -66,7 +66,7 @@ public class AdminStub {
         Http.on(s, product + "get/productSkuDTO/code/{code}/{companyId}", (b, p) -> found(one("skus", codeIn(p))));
         Http.on(s, product + "get/all/productSpuDTO/{companyId}", (b, p) -> ok(all("spus", q("companyId", p.get("companyId")))));
         Http.on(s, product + "get/all/productSkuDTO/{companyId}", (b, p) -> ok(all("skus", q("companyId", p.get("companyId")))));
-        Http.on(s, product + "save/productSpuDTO", (b, p) -> ok(save("spus", JSON.parseObject(b), "code", "companyId")));
+        Http.on(s, product + "save/productSpuDTO", (b, p) -> ok(saveSpu(JSON.parseObject(b))));
         Http.on(s, product + "update/productSkuDTO/state", (b, p) -> update("skus", JSON.parseObject(b)));
         Http.on(s, product + "save/spu/productImgDTO", (b, p) -> ok(saveAll("images", JSON.parseArray(b), "path", "productSpuId", "productSkuId")));
         Http.on(s, product + "save/sku/productImgDTO", (b, p) -> ok(saveAll("images", JSON.parseArray(b), "path", "productSpuId", "productSkuId")));
@@ -119,6 +119,8 @@ public class AdminStub {
             String name = url == null ? "file-" + file.get("id") : url.substring(url.lastIndexOf('/') + 1);
             return q("attachmentId", file.get("id"), "attachmentFileName", name, "attachmentPath", file.get("prefix") + "/" + name);
         });
+        // the store of one kind (categories, attributes, spus, skus, images, prices, files, ...), to read back what was sent
+        Http.on(s, "/stub/admin/{kind}", (b, p) -> all(p.get("kind"), q()));
     }
 
     // a JWT per company that has an account, with the claims SessionService reads
@@ -173,6 +175,29 @@ public class AdminStub {
         return spu;
     }
 
+    // a spu: the id of the stored category of its code, ids for its attribute assigns and their values (those of the
+    // stored spu's assign of the same name and value of the same text, else new ones), for the skus to name
+    private JSONObject saveSpu(JSONObject spu) {
+        JSONObject category = one("categories", q("code", spu.get("categoryCode"), "companyId", spu.get("companyId")));
+        spu.put("categoryId", category == null ? null : category.get("id"));
+        JSONObject old = one("spus", q("code", spu.get("code"), "companyId", spu.get("companyId")));
+        for (Object a : spu.getJSONArray("attrAssignsDO") == null ? new JSONArray() : spu.getJSONArray("attrAssignsDO")) {
+            JSONObject oldAssign = same(old == null ? null : old.getJSONArray("attrAssignsDO"), "name", (JSONObject) a);
+            for (Object v : ((JSONObject) a).getJSONArray("attrValues") == null ? new JSONArray() : ((JSONObject) a).getJSONArray("attrValues")) {
+                same(oldAssign == null ? null : oldAssign.getJSONArray("attrValues"), "attrValue", (JSONObject) v);
+            }
+        }
+        return save("spus", spu, "code", "companyId");
+    }
+
+    // gives the item the id of the stored item with the same key, else a new one; answers that stored item
+    private JSONObject same(JSONArray stored, String key, JSONObject item) {
+        JSONObject found = stored == null ? null : stored.stream().map(JSONObject.class::cast)
+                .filter(o -> Objects.equals(o.get(key), item.get(key))).findFirst().orElse(null);
+        item.put("id", found == null ? seq.incrementAndGet() : found.getLong("id"));
+        return found;
+    }
+
     // each entry names a sku by code (and company); its posted fields (state, prices) go onto the sku
     private Object onShelves(JSONArray items) {
         JSONObject last = null;
@@ -213,7 +238,7 @@ public class AdminStub {
         JSONObject old = record.get("id") != null ? one(kind, q("id", record.get("id")))
                 : keys.length == 0 ? null : one(kind, q((Object[]) flat(record, keys)));
         if (old != null) {
-            old.putAll(record);
+            old.putAll(record.fluentPut("id", old.get("id")));
             return old;
         }
         record.putIfAbsent("id", seq.incrementAndGet());
