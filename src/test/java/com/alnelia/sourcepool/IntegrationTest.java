@@ -49,7 +49,7 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
-    @MockBean protected AttributeFeignService attributeFeign; @MockBean protected CategoryFeignService categoryFeign; @MockBean protected CompanyFeignService companyFeignService; @MockBean protected FileServiceFeignService fileFeign; @MockBean protected ProductFeignService productFeign;
+    @MockBean protected AttributeFeignService attributeFeign; @MockBean protected CategoryFeignService categoryFeign; @MockBean protected CompanyFeignService companyFeignService; @MockBean protected FileServiceFeignService fileFeign; @MockBean protected ProductFeignService productFeignService;
 
     @MockBean
     protected SourcePoolDLFeignService dlFeignService;

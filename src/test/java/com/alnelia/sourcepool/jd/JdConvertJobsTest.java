@@ -115,7 +115,7 @@ class JdConvertJobsTest extends IntegrationTest {
         when(companyFeignService.getCompanyById(JD)).thenReturn(ok(jdCompany));
         when(categoryFeign.getDefaultCatalogId(JD)).thenReturn(ok(CATALOG));
         when(categoryFeign.getBrandId(anyString(), eq(JD))).thenAnswer(c -> ok("Lenovo".equals(c.getArgument(0)) ? LENOVO : null));
-        when(productFeign.saveProductSpuDTO(any())).thenAnswer(c -> {
+        when(productFeignService.saveProductSpuDTO(any())).thenAnswer(c -> {
             ProductSpuDTO spu = c.getArgument(0);
             spu.setId(ids.incrementAndGet());
             if (spu.getAttrAssignsDO() != null) {
@@ -126,12 +126,12 @@ class JdConvertJobsTest extends IntegrationTest {
             }
             return ok(spu);
         });
-        when(productFeign.saveProductSkuDTO(any())).thenAnswer(c -> {
+        when(productFeignService.saveProductSkuDTO(any())).thenAnswer(c -> {
             ProductSkuDTO sku = c.getArgument(0);
             sku.setId(sku.getId() == null ? ids.incrementAndGet() : sku.getId());
             return ok(sku);
         });
-        clearInvocations(attributeFeign, categoryFeign, companyFeignService, fileFeign, productFeign);
+        clearInvocations(attributeFeign, categoryFeign, companyFeignService, fileFeign, productFeignService);
     }
 
     @AfterEach
@@ -175,19 +175,19 @@ class JdConvertJobsTest extends IntegrationTest {
 
     private List<String> savedSkuCodes() {
         ArgumentCaptor<ProductSkuDTO> skus = ArgumentCaptor.forClass(ProductSkuDTO.class);
-        verify(productFeign, atLeast(0)).saveProductSkuDTO(skus.capture());
-        clearInvocations(productFeign);
+        verify(productFeignService, atLeast(0)).saveProductSkuDTO(skus.capture());
+        clearInvocations(productFeignService);
         return skus.getAllValues().stream().map(ProductSkuDTO::getCode).filter(c -> c.startsWith("91900")).collect(Collectors.toList());
     }
 
     /** The standard products of this catalogue sent once the SPUs named have been (the jobs run on worker threads). */
     private List<StandardProductDO> standardProducts(String... spuCodes) {
         for (String spu : spuCodes) {
-            verify(productFeign, timeout(5000)).saveStandardProductDONew(argThat(p -> p.getStandardProductSpuDO().getCode().equals(spu)));
+            verify(productFeignService, timeout(5000)).saveStandardProductDONew(argThat(p -> p.getStandardProductSpuDO().getCode().equals(spu)));
         }
         ArgumentCaptor<StandardProductDO> products = ArgumentCaptor.forClass(StandardProductDO.class);
-        verify(productFeign, atLeast(0)).saveStandardProductDONew(products.capture());
-        clearInvocations(productFeign);
+        verify(productFeignService, atLeast(0)).saveStandardProductDONew(products.capture());
+        clearInvocations(productFeignService);
         return products.getAllValues().stream().filter(p -> p.getStandardProductSpuDO().getCode().startsWith("91900")).collect(Collectors.toList());
     }
 
@@ -243,13 +243,13 @@ class JdConvertJobsTest extends IntegrationTest {
     void skuJobByIdSavesTheSpuThenTheSkuLinkedToItsAttributesThenItsImagesAndPrice() throws Exception {
         call(post("/jd/convert/JdSkuDetail/job/id").content("[919400, 919999]")).andExpect(jsonPath("$.success").value(true));
         ArgumentCaptor<ProductSpuDTO> spu = ArgumentCaptor.forClass(ProductSpuDTO.class);
-        verify(productFeign).saveProductSpuDTO(spu.capture());
+        verify(productFeignService).saveProductSpuDTO(spu.capture());
         assertThat(spu.getValue()).extracting("code", "categoryCode", "brandId", "catalogId", "companyId", "weight")
             .containsExactly("9190000", "91902", LENOVO, CATALOG, JD, 1.5);
         assertThat(spu.getValue().getAttrAssignsDO()).extracting("name", "orderSort").containsExactly(
             tuple("Colour", 1), tuple("Size", 2));
         ArgumentCaptor<ProductSkuDTO> sku = ArgumentCaptor.forClass(ProductSkuDTO.class);
-        verify(productFeign).saveProductSkuDTO(sku.capture());
+        verify(productFeignService).saveProductSkuDTO(sku.capture());
         ProductSkuDTO saved = sku.getValue();
         assertThat(saved).extracting("code", "spuId", "spuCode", "state", "auditStatus", "isSelf", "isJdLogistics", "catalogId", "brandId")
             .containsExactly("9190001", spu.getValue().getId(), "9190000", "ONLINE", "APPROVED", true, false, CATALOG, LENOVO);
@@ -259,12 +259,12 @@ class JdConvertJobsTest extends IntegrationTest {
                 + a.getAttrValues().get(0).getAttrValue()).toArray(String[]::new));
 
         ArgumentCaptor<List<ProductImgDTO>> images = ArgumentCaptor.forClass(List.class);
-        verify(productFeign, timeout(5000)).saveJdSkuProductImgDTO(images.capture());
+        verify(productFeignService, timeout(5000)).saveJdSkuProductImgDTO(images.capture());
         assertThat(images.getValue()).extracting("path", "isPrimary", "state", "features", "productSkuId").contains(
             tuple("http://img13.360buyimg.com/n0/jfs/t1/front.jpg", true, true, "jd", saved.getId()));
-        verify(productFeign, timeout(5000)).saveJdSpuProductImgDTO(argThat(l -> l.get(0).getProductSpuId().equals(spu.getValue().getId())));
+        verify(productFeignService, timeout(5000)).saveJdSpuProductImgDTO(argThat(l -> l.get(0).getProductSpuId().equals(spu.getValue().getId())));
         ArgumentCaptor<PriceDTO> price = ArgumentCaptor.forClass(PriceDTO.class);
-        verify(productFeign, timeout(5000)).savePriceDTO(price.capture());
+        verify(productFeignService, timeout(5000)).savePriceDTO(price.capture());
         assertThat(price.getValue()).extracting("skuId", "companyId", "status").containsExactly(saved.getId(), JD, "APPROVED");
     }
 
@@ -290,7 +290,7 @@ class JdConvertJobsTest extends IntegrationTest {
         message(919901, 4, "{\"skuId\":\"9190002\",\"state\":0}");
         message(919902, 16, "{\"skuId\":\"9190003\"}");
         message(919903, 77, "{}");
-        when(productFeign.getProductSkuDTOByCode(anyString(), eq(JD))).thenAnswer(c -> {
+        when(productFeignService.getProductSkuDTOByCode(anyString(), eq(JD))).thenAnswer(c -> {
             ProductSkuDTO sku = new ProductSkuDTO();
             sku.setId(Long.valueOf(c.getArgument(0)));
             sku.setCode(c.getArgument(0));
@@ -304,13 +304,13 @@ class JdConvertJobsTest extends IntegrationTest {
         when(fileFeign.saveJdPicture(any())).thenReturn(file);
 
         call(get("/jd/convert/message/process/job")).andExpect(jsonPath("$.success").value(true));
-        verify(productFeign, timeout(5000)).savePriceDTO(argThat(p -> p.getSkuId() == 9190001L && p.getPrice().intValue() == 10));
-        verify(productFeign).updateProductSkuDTOState(argThat(s -> s.getCode().equals("9190002") && s.getState().equals("OFFLINE")));
-        verify(productFeign).saveProductSkuDTO(argThat(s -> s.getId() == 9190003L && s.getName().equals("Deli 9190003") && s.getState() == null));
+        verify(productFeignService, timeout(5000)).savePriceDTO(argThat(p -> p.getSkuId() == 9190001L && p.getPrice().intValue() == 10));
+        verify(productFeignService).updateProductSkuDTOState(argThat(s -> s.getCode().equals("9190002") && s.getState().equals("OFFLINE")));
+        verify(productFeignService).saveProductSkuDTO(argThat(s -> s.getId() == 9190003L && s.getName().equals("Deli 9190003") && s.getState() == null));
         verify(fileFeign, timeout(5000)).saveJdPicture(Map.of("url", "http://img13.360buyimg.com/n0/jfs/t1/paper.jpg", "prefix", "jd"));
-        verify(productFeign, timeout(5000)).saveJdSkuProductImgDTO(argThat(l -> l.get(0).getAttachmentId() == 31 && l.get(0).getPath().equals("jd/paper.jpg")
+        verify(productFeignService, timeout(5000)).saveJdSkuProductImgDTO(argThat(l -> l.get(0).getAttachmentId() == 31 && l.get(0).getPath().equals("jd/paper.jpg")
             && l.get(0).getProductSkuId() == 9190003L));
-        assertThat(jdbc.queryForList("SELECT id FROM jd_message WHERE id BETWEEN 919900 AND 919999", Long.class)).containsExactly(919903L);
+        assertThat(jdbc.queryForList("SELECT id FROM jd_message WHERE id BETWEEN 919900 AND 919999 AND (is_deleted IS NULL OR is_deleted = 0)", Long.class)).containsExactly(919903L);
     }
 
     private void message(long id, int type, String result) {
@@ -352,15 +352,15 @@ class JdConvertJobsTest extends IntegrationTest {
     void priceJobsSendTheCallersOwnPricesOfTheCodesAndNothingForCodesWithoutOne() throws Exception {
         call(get("/jd/convert/updatePriceToStandard/9190001,9190002")).andExpect(jsonPath("$.success").value(true));
         ArgumentCaptor<SyncStandardPriceDO> sync = ArgumentCaptor.forClass(SyncStandardPriceDO.class);
-        verify(productFeign).saveStandardPriceDTO(sync.capture());
+        verify(productFeignService).saveStandardPriceDTO(sync.capture());
         assertThat(sync.getValue()).extracting("thirdCode", "customerCompanyId").containsExactly("jd", CUSTOMER);
         assertThat(sync.getValue().getPriceDTOs()).extracting(p -> p.getSkuCode() + "=" + p.getPrice() + "/" + p.getStatus())
             .containsExactlyInAnyOrder("9190001=9.50/APPROVED", "9190002=8.00/APPROVED");
 
-        clearInvocations(productFeign);
+        clearInvocations(productFeignService);
         call(post("/jd/convert/syncPriceToStandard").content("[\"9190001\",\"nope\"]")).andExpect(jsonPath("$.success").value(true));
-        verify(productFeign).saveStandardPriceDTO(argThat(s -> s.getPriceDTOs().size() == 1 && s.getPriceDTOs().get(0).getSkuCode().equals("9190001")));
+        verify(productFeignService).saveStandardPriceDTO(argThat(s -> s.getPriceDTOs().size() == 1 && s.getPriceDTOs().get(0).getSkuCode().equals("9190001")));
         call(post("/jd/convert/syncPriceToStandard").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
-        verify(productFeign).saveStandardPriceDTO(any());
+        verify(productFeignService).saveStandardPriceDTO(any());
     }
 }
