@@ -1,6 +1,7 @@
 // Stands in for the JD open API (the paths of JdApiUtil, reached at the JD account's fieldA and jd.url):
 // the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs.
 // Answers take JD's form {success, resultCode, resultMessage, result}; forms come in url-encoded.
+// Each account has a message queue (/api/message/get, /del) fed by the stub's state changes; /stub/... lets one play JD's side.
 package stubs;
 
 import com.alibaba.fastjson.JSON;
@@ -65,6 +66,12 @@ public class JdStub {
     public void register(HttpServer s) {
         Http.on(s, "/oauth2/accessToken", (b, p) -> accessToken(p));
         Http.on(s, "/oauth2/refreshToken", (b, p) -> refreshToken(p));
+        // messages: a queue per account, fed by the state changes of its orders and of the SKUs
+        api(s, "/api/message/get", this::messages);
+        api(s, "/api/message/del", this::deleteMessages);
+        // not JD's: the operator plays JD's side, changing a SKU (price, state) or shipping an order
+        Http.on(s, "/stub/sku/change", (b, p) -> changeSku(p));
+        Http.on(s, "/stub/order/ship", (b, p) -> ship(p));
         // product, stock, price, area
         api(s, "/api/product/skuState", f -> each(f.get("sku"), (id, sku) -> q("sku", Long.valueOf(id), "state", sku.getInteger("state"))));
         api(s, "/api/product/check", f -> each(f.get("skuIds"), (id, sku) -> q("skuId", Long.valueOf(id), "name", sku.getString("name"),
@@ -212,7 +219,7 @@ public class JdStub {
         BigDecimal price = sku.getBigDecimal("price");
         BigDecimal naked = price.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100 + sku.getIntValue("tax")), 2, RoundingMode.HALF_UP);
         return q("skuId", sku.getLong("skuId"), "price", price, "marketPrice", sku.getBigDecimal("marketPrice"),
-                "nakedPrice", naked, "tax", sku.getInteger("tax"), "taxPrice", price.subtract(naked));
+                "nakedPrice", naked, "tax", sku.getInteger("tax"), "taxPrice", price.subtract(naked), "jdPrice", price);
     }
 
     // the areas whose names the address holds, level by level; the town is optional
@@ -236,6 +243,102 @@ public class JdStub {
             parent = found == null ? null : found.getInteger("id");
         }
         return ok(result);
+    }
+
+    // ---- messages
+
+    private final Map<String, List<JSONObject>> messages = new ConcurrentHashMap<>();
+
+    private final AtomicLong messageSeq = new AtomicLong(System.currentTimeMillis() / 1000);
+
+    // the account of the call's (verified) token
+    private String clientOf(Map<String, String> f) {
+        try {
+            return verify(f.get("token"), "AT")[1];
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private synchronized void message(String clientId, int type, Map<String, Object> result) {
+        messages.computeIfAbsent(clientId, c -> new ArrayList<>()).add(new JSONObject(q("id", String.valueOf(messageSeq.incrementAndGet()),
+                "type", type, "time", LocalDateTime.now().format(TIME), "result", result)));
+    }
+
+    // confirmed: 25 (new order), cancelled: 10, received: 31 (completed, jdOrderState 19); payment sends none
+    private void orderMessage(JSONObject order, String field) {
+        Object id = order.get("jdOrderId");
+        if ("submitState".equals(field)) {
+            message(order.getString("clientId"), 25, q("orderId", id, "pin", accounts.get(order.getString("clientId")).getString("userName")));
+        } else if ("orderState".equals(field)) {
+            message(order.getString("clientId"), 10, q("orderId", id));
+        } else if ("state".equals(field)) {
+            message(order.getString("clientId"), 31, q("orderId", id, "jdOrderState", 19, "completeTime", order.getString("finishTime")));
+        }
+    }
+
+    // the account's messages of the listed types, oldest first
+    private synchronized Object messages(Map<String, String> f) {
+        List<String> types = Arrays.asList(String.valueOf(f.get("type")).split(","));
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject m : messages.getOrDefault(clientOf(f), List.of())) {
+            if (types.contains(m.getString("type"))) {
+                found.add(m);
+            }
+        }
+        return ok(found);
+    }
+
+    // removes the listed ids (comma-separated) from the account's queue; an id not queued fails the call
+    private synchronized Object deleteMessages(Map<String, String> f) {
+        List<JSONObject> queue = messages.getOrDefault(clientOf(f), new ArrayList<>());
+        List<String> ids = Arrays.asList(String.valueOf(f.get("id")).replace(" ", "").split(","));
+        for (String id : ids) {
+            if (queue.stream().noneMatch(m -> m.getString("id").equals(id))) {
+                return fail("3008", "message " + id + " does not exist");
+            }
+        }
+        queue.removeIf(m -> ids.contains(m.getString("id")));
+        return ok(true);
+    }
+
+    // a new price (type 2) and/or state (type 4: 1 on sale, 0 off) of a SKU, told to every account
+    private Object changeSku(Map<String, String> f) {
+        JSONObject sku = skus.get(String.valueOf(f.get("skuId")));
+        if (sku == null) {
+            return fail("3001", "sku " + f.get("skuId") + " does not exist");
+        }
+        for (String clientId : accounts.keySet()) {
+            if (f.get("price") != null) {
+                message(clientId, 2, q("skuId", sku.getLong("skuId")));
+            }
+            if (f.get("state") != null) {
+                message(clientId, 4, q("skuId", sku.getLong("skuId"), "state", Integer.valueOf(f.get("state"))));
+            }
+        }
+        if (f.get("price") != null) {
+            sku.put("price", new BigDecimal(f.get("price")));
+        }
+        if (f.get("state") != null) {
+            sku.put("state", Integer.valueOf(f.get("state")));
+        }
+        return ok(sku);
+    }
+
+    // a confirmed order leaves the warehouse: its waybill goes out (type 12) and it waits for receipt (jdOrderState 16)
+    private synchronized Object ship(Map<String, String> f) {
+        JSONObject order = orders.get(String.valueOf(f.get("jdOrderId")));
+        if (order == null || order.getIntValue("orderState") == 0 || order.getIntValue("submitState") != 1
+                || order.getIntValue("jdOrderState") >= 16) {
+            return fail("3003", "order " + f.get("jdOrderId") + " is unknown, cancelled, unconfirmed or shipped");
+        }
+        order.put("jdOrderState", 16);
+        order.put("outTime", LocalDateTime.now().format(TIME));
+        JSONObject waybill = order.getJSONObject("waybill");
+        trackLine(order, "您的订单已交付" + waybill.get("carrier") + "，运单号" + waybill.get("deliveryOrderId"), "系统");
+        message(order.getString("clientId"), 12, q("orderId", order.get("jdOrderId"), "consignment",
+                List.of(q("deliveryOrderId", waybill.get("deliveryOrderId"), "carrier", waybill.get("carrier")))));
+        return ok(true);
     }
 
     // ---- orders
@@ -320,6 +423,7 @@ public class JdStub {
         order.putAll(q("orderState", 1, "submitState", 0, "state", 0, "jdOrderState", 1, "paid", 0, "finishTime", "", "outTime", ""));
         order.put("waybill", q("orderId", Long.valueOf(jdOrderId), "parentId", 0, "carrier", "京东快递", "deliveryOrderId", "JDV" + jdOrderId));
         order.put("track", new JSONArray());
+        order.put("clientId", clientOf(f));
         trackLine(order, "您提交了订单，请等待系统确认", "客户");
         orders.put(jdOrderId, order);
         Map<String, Object> result = new LinkedHashMap<>();
@@ -392,6 +496,7 @@ public class JdStub {
             order.put("finishTime", LocalDateTime.now().format(TIME));
         }
         trackLine(order, content, "系统");
+        orderMessage(order, field);
         return ok(true);
     }
 
