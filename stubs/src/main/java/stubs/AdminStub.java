@@ -106,7 +106,8 @@ public class AdminStub {
             return ok(gone.size());
         });
         Http.on(s, "/api/order/cancelOrderBySupplier/{orderId}", (b, p) -> {
-            JSONObject order = one("orders", q("id", p.get("orderId")));
+            // the message names JD's order id, which the mall keeps as the order's outerSysACode
+            JSONObject order = one("orders", q("outerSysACode", p.get("orderId")));
             if (order != null) {
                 order.put("status", "CANCELLED");
             }
@@ -130,8 +131,10 @@ public class AdminStub {
             if (company != null && !accounts.isEmpty()) {
                 JSONObject sources = new JSONObject();
                 accounts.forEach(a -> sources.put(a.getString("source"), id));
+                // the company's main account: the user whose code is the company's
+                JSONObject user = one("users", q("companyId", id, "code", company.get("code")));
                 tokens.add(auth.token(q("companyId", id, "companyCode", company.get("code"), "companyName", company.get("name"),
-                        "accounts", sources, "auth", "ROLE_USER")));
+                        "accounts", sources, "auth", "ROLE_USER", "userId", user == null ? null : user.get("id"), "userCode", company.get("code"))));
             }
         }
         return tokens;
