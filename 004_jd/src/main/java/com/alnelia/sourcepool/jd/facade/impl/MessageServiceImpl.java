@@ -9,7 +9,6 @@ import com.alnelia.pool.common.config.Constants;
 import com.alnelia.pool.common.config.KafkaMessage;
 import com.alnelia.pool.common.dto.CommonMessageDO;
 import com.alnelia.pool.common.dto.jd.afs.QueryApplyDetailDO;
-import com.alnelia.pool.common.dto.platform.ConsignmentDO;
 import com.alnelia.pool.common.enumeration.ThirdProductEventEnum;
 import com.alnelia.pool.common.exception.BaseAssert;
 import com.alnelia.pool.common.exception.BusinessException;
@@ -666,7 +665,7 @@ public class MessageServiceImpl implements MessageService {
                 if (type==12 && resultMap.containsKey("consignment")) {
                     // Each consignment produces its own row. The same message object is reused, so
                     // all rows share messageId, orderId and type and differ only in result.
-                    List<ConsignmentDO> consignmentDOList = (List<ConsignmentDO>)resultMap.get("consignment");
+                    List<?> consignmentDOList = resultMap.getJSONArray("consignment");
                     consignmentDOList.forEach(item-> {
                         message.setTime(map.get("time").toString());
                         message.setCompanyId(companyId);
