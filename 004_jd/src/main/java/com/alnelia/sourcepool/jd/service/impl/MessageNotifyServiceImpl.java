@@ -54,7 +54,7 @@ public class MessageNotifyServiceImpl implements MessageNotifyService {
                 //按 type 和 orderId 过滤重复消息
                 String orderId = map.get("orderId");
                 if (!StringUtils.isEmpty(orderId)) {
-                    String key = type + "_" + orderId ;
+                    String key = jDo.getType() + "_" + orderId ;
                     //删除字段orderId
                     map.remove("orderId");
 
