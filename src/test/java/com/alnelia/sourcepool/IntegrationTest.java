@@ -2,6 +2,8 @@ package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
+import com.alnelia.sourcepool.jd.service.feign.OrderFeignService;
+import com.alnelia.sourcepool.jd.service.feign.ProductFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
@@ -46,6 +48,8 @@ public abstract class IntegrationTest {
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean protected OrderFeignService orderFeignService;
+    @MockBean protected ProductFeignService productFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
