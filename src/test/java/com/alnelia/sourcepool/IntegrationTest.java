@@ -5,8 +5,12 @@ import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.jd.service.feign.OrderFeignService;
 import com.alnelia.sourcepool.jd.service.feign.ProductFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
+import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
+import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -45,11 +49,17 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+    @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+    @MockBean protected SourcePoolSNFeignService snFeignService;
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
     @MockBean protected OrderFeignService orderFeignService;
     @MockBean protected ProductFeignService productFeignService;
+    @MockBean protected SourcePoolDLFeignService dlFeignService;
+
+    @MockBean
+    protected SourcePoolSTBFeignService stbFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
