@@ -4,6 +4,8 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
+import com.alnelia.sourcepool.jd.service.feign.OrderFeignService;
+import com.alnelia.sourcepool.jd.service.feign.ProductFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
@@ -72,6 +74,12 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected AdminFeignService adminFeignService;
+
+    @MockBean
+    protected OrderFeignService orderFeignService;
+
+    @MockBean
+    protected ProductFeignService productFeignService;
 
     @Value("${jhipster.security.authentication.jwt.base64-secret}")
     private String secret;

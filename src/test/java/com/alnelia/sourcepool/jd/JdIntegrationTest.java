@@ -139,10 +139,14 @@ abstract class JdIntegrationTest extends IntegrationTest {
         return calls.getOrDefault(path, List.of());
     }
 
-    protected ResultActions call(long companyId, MockHttpServletRequestBuilder request) throws Exception {
-        String jwt = token(Map.of("companyId", companyId, "userId", 7, "userCode", "C9", "companyCode", "C9",
+    /** The JWT of a user of the company, holding the company's JD account. */
+    protected String jwt(long companyId) {
+        return token(Map.of("companyId", companyId, "userId", 7, "userCode", "C9", "companyCode", "C9",
             "accounts", Map.of("jd", companyId)));
-        return mockMvc.perform(request.header("Authorization", "Bearer " + jwt).contentType(MediaType.APPLICATION_JSON));
+    }
+
+    protected ResultActions call(long companyId, MockHttpServletRequestBuilder request) throws Exception {
+        return mockMvc.perform(request.header("Authorization", "Bearer " + jwt(companyId)).contentType(MediaType.APPLICATION_JSON));
     }
 
     protected ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
