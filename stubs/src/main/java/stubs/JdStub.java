@@ -1,5 +1,6 @@
 // Stands in for the JD open API (the paths of JdApiUtil, reached at the JD account's fieldA and jd.url):
-// the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs.
+// the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs,
+// and the catalogue calls of the sync jobs (pools, SKU pages, details, categories, areas, images, similar SKUs, gifts).
 // Answers take JD's form {success, resultCode, resultMessage, result}; forms come in url-encoded.
 package stubs;
 
@@ -15,17 +16,21 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -59,6 +64,7 @@ public class JdStub {
             seed.getJSONArray("accounts").forEach(a -> accounts.put(((JSONObject) a).getString("clientId"), (JSONObject) a));
             seed.getJSONArray("areas").forEach(a -> areas.put(((JSONObject) a).getInteger("id"), (JSONObject) a));
             seed.getJSONArray("skus").forEach(s -> skus.put(((JSONObject) s).getString("skuId"), (JSONObject) s));
+            catalogue(seed);
         }
     }
 
@@ -72,7 +78,7 @@ public class JdStub {
         api(s, "/api/product/checkAreaLimit", f -> each(f.get("skuIds"), (id, sku) -> q("skuId", Long.valueOf(id),
                 "isAreaRestrict", restricted(sku, f.get("province")))));
         api(s, "/api/stock/getNewStockById", this::stock);
-        api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> price(sku)));
+        api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> sellPrice(sku)));
         api(s, "/api/area/getJDAddressFromAddress", f -> addressCode(String.valueOf(f.get("address"))));
         // orders
         api(s, "/api/order/getFreight", f -> ok(freight(lines(f.get("sku")), f.get("province"))));
@@ -89,6 +95,19 @@ public class JdStub {
         });
         api(s, "/api/order/confirmReceived", f -> move(f, "state", 0, 1, "您已确认收货"));
         api(s, "/api/order/cancel", f -> move(f, "orderState", 1, 0, "订单已取消：" + f.get("cancelReason")));
+        // catalogue
+        api(s, "/api/product/getPageNum", f -> ok(pools.values().stream().map(p -> q("page_num", p.getString("pageNum"),
+                "name", p.getString("name"))).collect(Collectors.toList())));
+        api(s, "/api/product/getSkuByPage", this::skuPage);
+        api(s, "/api/product/getDetail", f -> detail(String.valueOf(f.get("sku")), String.valueOf(f.get("queryExts"))));
+        api(s, "/api/product/getCategory", this::category);
+        api(s, "/api/area/getProvince", f -> subAreas(null, 1));
+        api(s, "/api/area/getCity", f -> subAreas(f.get("id"), 2));
+        api(s, "/api/area/getCounty", f -> subAreas(f.get("id"), 3));
+        api(s, "/api/area/getTown", f -> subAreas(f.get("id"), 4));
+        api(s, "/api/product/skuImage", f -> images(f.get("sku")));
+        api(s, "/api/product/getSimilarSku", f -> similar(f.get("skuId")));
+        api(s, "/api/product/batchGetSkuGift", this::gifts);
     }
 
     // ---- oauth2
@@ -393,6 +412,165 @@ public class JdStub {
         }
         trackLine(order, content, "系统");
         return ok(true);
+    }
+
+    // ---- catalogue
+
+    private final Map<String, JSONObject> pools = new LinkedHashMap<>();
+
+    private final Map<Integer, JSONObject> categories = new HashMap<>();
+
+    private final Map<String, JSONObject> details = new HashMap<>();
+
+    private int skuPageSize;
+
+    private final String started = LocalDateTime.now().format(TIME);
+
+    private void catalogue(JSONObject seed) {
+        seed.getJSONArray("pools").forEach(p -> pools.put(((JSONObject) p).getString("pageNum"), (JSONObject) p));
+        seed.getJSONArray("categories").forEach(c -> categories.put(((JSONObject) c).getInteger("id"), (JSONObject) c));
+        seed.getJSONObject("details").forEach((id, d) -> details.put(id, (JSONObject) d));
+        skuPageSize = seed.getIntValue("skuPageSize");
+    }
+
+    private Map<String, Object> sellPrice(JSONObject sku) {
+        Map<String, Object> price = price(sku);
+        price.put("jdPrice", details.get(sku.getString("skuId")).getBigDecimal("jdPrice"));
+        return price;
+    }
+
+    // the pool's SKU ids, skuPageSize a page; pageNo counts from 1
+    private Object skuPage(Map<String, String> f) {
+        JSONObject pool = pools.get(String.valueOf(f.get("pageNum")));
+        if (pool == null) {
+            return fail("3001", "pool " + f.get("pageNum") + " does not exist");
+        }
+        List<String> ids = pool.getJSONArray("skus").toJavaList(String.class);
+        int pageNo = f.get("pageNo") == null ? 1 : Integer.parseInt(f.get("pageNo"));
+        int pageCount = Math.max(1, (ids.size() + skuPageSize - 1) / skuPageSize);
+        List<Long> page = ids.stream().skip((long) (pageNo - 1) * skuPageSize).limit(skuPageSize).map(Long::valueOf).collect(Collectors.toList());
+        return ok(q("pageCount", pageCount, "pageNo", pageNo, "skuIds", page));
+    }
+
+    // category path of a third-level category: "first;second;third"
+    private String categoryPath(Integer id) {
+        JSONObject category = categories.get(id);
+        Integer parent = category.getInteger("parentId");
+        return parent == null ? String.valueOf(id) : categoryPath(parent) + ";" + id;
+    }
+
+    // the base fields, and of the extensions those queryExts names
+    private Object detail(String id, String queryExts) {
+        JSONObject sku = skus.get(id);
+        if (sku == null) {
+            return fail("3001", "sku " + id + " does not exist");
+        }
+        JSONObject detail = details.get(id);
+        Map<String, Object> result = q("sku", Long.valueOf(id), "name", sku.getString("name"), "brandName", sku.getString("brandName"),
+                "category", categoryPath(sku.getInteger("category")), "imagePath", imagePath(id, 1), "state", sku.getInteger("state"),
+                "saleUnit", sku.getString("unit"), "weight", sku.getString("weight"), "productArea", "中国",
+                "wareQD", sku.getString("name") + " x1", "upc", "69" + id, "param", "", "introduction", "<p>" + sku.getString("name") + "</p>");
+        Map<String, Object> exts = q("spuId", detail.getString("spuId"), "pName", sku.getString("name"), "LowestBuy", 1,
+                "isJDLogistics", 1, "isSelf", 1, "isFactoryShip", 0, "isEnergySaving", 0, "taxInfo", sku.getInteger("tax") + "%",
+                "upc69", "69" + id, "categoryAttrs", detail.getJSONArray("categoryAttrs"));
+        for (String ext : queryExts.split(",")) {
+            if (exts.containsKey(ext)) {
+                result.put(ext, exts.get(ext));
+            }
+        }
+        return ok(result);
+    }
+
+    private Object category(Map<String, String> f) {
+        JSONObject category = f.get("cid") == null ? null : categories.get(Integer.valueOf(f.get("cid")));
+        if (category == null) {
+            return fail("3001", "category " + f.get("cid") + " does not exist");
+        }
+        return ok(q("catId", category.getInteger("id"), "parentId", category.getIntValue("parentId"), "name", category.getString("name"),
+                "catClass", category.getInteger("level"), "state", 1));
+    }
+
+    // {name: id} of the areas under parent (the provinces under none); an area without any answers no result
+    private Object subAreas(String parent, int level) {
+        Integer parentId = parent == null ? null : Integer.valueOf(parent);
+        if (parentId != null && (!areas.containsKey(parentId) || areas.get(parentId).getIntValue("level") != level - 1)) {
+            return fail("3001", "area " + parent + " of level " + (level - 1) + " does not exist");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        areas.values().stream().filter(a -> a.getIntValue("level") == level && Objects.equals(parentId, a.getInteger("parentId")))
+                .sorted(Comparator.comparing(a -> a.getInteger("id"))).forEach(a -> result.put(a.getString("name"), a.getInteger("id")));
+        return ok(result.isEmpty() ? null : result);
+    }
+
+    private static String imagePath(String skuId, int n) {
+        return "jfs/t1/" + skuId + "/" + n + ".jpg";
+    }
+
+    // {skuId: [picture]} for a comma-separated list; the first picture is the primary one
+    private Object images(String ids) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            if (!skus.containsKey(id.trim())) {
+                return fail("3001", "sku " + id.trim() + " does not exist");
+            }
+            List<Object> pictures = new ArrayList<>();
+            for (int n = 1; n <= details.get(id.trim()).getIntValue("images"); n++) {
+                pictures.add(q("id", Long.parseLong(id.trim()) * 10 + n, "skuId", Long.valueOf(id.trim()), "path", imagePath(id.trim(), n),
+                        "created", started, "modified", started, "yn", 1, "isPrimary", n == 1 ? 1 : 0, "orderSort", n,
+                        "position", n, "type", 0, "features", ""));
+            }
+            result.put(id.trim(), pictures);
+        }
+        return ok(result);
+    }
+
+    // the sale attributes of the SKU's SPU: per attribute, each value with the SKUs that have it
+    private Object similar(String id) {
+        JSONObject detail = details.get(String.valueOf(id));
+        if (detail == null) {
+            return fail("3001", "sku " + id + " does not exist");
+        }
+        List<Object> result = new ArrayList<>();
+        int dim = 0;
+        for (String saleName : detail.getJSONObject("saleAttrs").keySet()) {
+            Map<String, List<Long>> values = new LinkedHashMap<>();
+            details.entrySet().stream().filter(e -> e.getValue().getString("spuId").equals(detail.getString("spuId"))
+                    && e.getValue().getJSONObject("saleAttrs").containsKey(saleName)).sorted(Map.Entry.comparingByKey())
+                    .forEach(e -> values.computeIfAbsent(e.getValue().getJSONObject("saleAttrs").getString(saleName),
+                            v -> new ArrayList<>()).add(Long.valueOf(e.getKey())));
+            List<Object> saleAttrList = new ArrayList<>();
+            values.forEach((value, ids) -> saleAttrList.add(q("saleValue", value, "imagePath", imagePath(String.valueOf(ids.get(0)), 1),
+                    "skuIds", ids)));
+            result.add(q("dim", ++dim, "saleName", saleName, "saleAttrList", saleAttrList));
+        }
+        return ok(result);
+    }
+
+    // the gift promotion of each listed SKU that has one; resultCode "0000" as this call answers it
+    private Object gifts(Map<String, String> f) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String id : String.valueOf(f.get("skuIds")).split(",")) {
+            JSONObject sku = skus.get(id.trim());
+            if (sku == null) {
+                return fail("3001", "sku " + id.trim() + " does not exist");
+            }
+            JSONObject promo = details.get(id.trim()).getJSONObject("giftPromo");
+            if (promo == null || sku.getJSONArray("gifts").isEmpty() || restricted(sku, f.get("province"))) {
+                continue;
+            }
+            List<Object> gifts = new ArrayList<>();
+            sku.getJSONArray("gifts").forEach(g -> gifts.add(q("skuId", Long.valueOf(((JSONObject) g).getString("skuId")),
+                    "num", ((JSONObject) g).getInteger("num"), "giftType", 2)));
+            result.put(id.trim(), q("minNum", promo.getInteger("minNum"), "maxNum", promo.getInteger("maxNum"),
+                    "promoStartTime", millis(promo.getString("start")), "promoEndTime", millis(promo.getString("end")), "gifts", gifts));
+        }
+        Map<String, Object> answer = ok(result);
+        answer.put("resultCode", "0000");
+        return answer;
+    }
+
+    private static long millis(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     // ---- answer form
