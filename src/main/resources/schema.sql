@@ -26,3 +26,8 @@ CREATE TABLE IF NOT EXISTS jd_address (
     level INT,
     parent_code VARCHAR(32)
 );
+
+-- A re-sync deletes pools and pool SKUs that pool_skuids.pool_id and sku_price.pool_skuids_id still name;
+-- the entities declare these joins without a constraint: drop the ones Hibernate made before.
+ALTER TABLE IF EXISTS pool_skuids DROP FOREIGN KEY IF EXISTS FKe48hfee84rguvwgeohymlyps8;
+ALTER TABLE IF EXISTS sku_price DROP FOREIGN KEY IF EXISTS FKjbv1iuhmcer1e8vwv5tvoykmf;

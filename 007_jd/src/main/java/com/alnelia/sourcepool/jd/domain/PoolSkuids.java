@@ -5,10 +5,13 @@ import com.alnelia.pool.common.domain.AbstractAuditingEntity;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.ConstraintMode;
 import javax.persistence.Entity;
+import javax.persistence.ForeignKey;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
@@ -39,6 +42,7 @@ public class PoolSkuids extends AbstractAuditingEntity<PoolSkuids> implements Se
     private String pageNum;
 
     @ManyToOne
+    @JoinColumn(foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
     private Pool pool;
 
     public Long getId() {

@@ -4,8 +4,10 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
+import javax.persistence.ConstraintMode;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
+import javax.persistence.ForeignKey;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
@@ -65,7 +67,7 @@ public class SkuPrice extends com.alnelia.pool.common.domain.AbstractAuditingEnt
      * loading is lazy, the getter may return a proxy that needs an open session to read.
      */
     @OneToOne(fetch = FetchType.LAZY)
-    @JoinColumn(unique = true)
+    @JoinColumn(unique = true, foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
     private PoolSkuids poolSkuids;
 
     public Long getId() {
