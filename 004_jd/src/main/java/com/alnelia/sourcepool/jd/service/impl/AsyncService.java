@@ -615,7 +615,7 @@ public class AsyncService {
         if (!CollectionUtils.isEmpty(deleteList)) {
             jdProductPictureMapper.deleteSkuPicture(deleteList);
         }
-        String skuIds = StringUtils.join(skuId, ",");
+        String skuIds = StringUtils.join(skuDetailMap.keySet(), ",");
         Map<String, Object> param = new HashMap<>();
         param.put("sku", skuIds);
         JsonObject resultObj = GsonUtil.jsonStringToJsonObject(requestFeginByJdUtil.requestFeignByPost(JdApiUtil.skuImageSkuUrl, param));
