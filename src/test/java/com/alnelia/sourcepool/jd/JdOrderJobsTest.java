@@ -1,22 +1,11 @@
 package com.alnelia.sourcepool.jd;
 
-import com.alibaba.fastjson.JSON;
-import com.alnelia.pool.common.dto.SourcePoolAccountDO;
-import com.alnelia.sourcepool.IntegrationTest;
-import com.alnelia.sourcepool.jd.config.JdConnectConfig;
 import com.alnelia.sourcepool.jd.utils.CommonUtil;
 import com.alnelia.sourcepool.jd.web.JdOrderController;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -24,138 +13,30 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 import org.apache.commons.codec.digest.DigestUtils;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.data.redis.core.StringRedisTemplate;
-import org.springframework.http.MediaType;
-import org.springframework.http.ResponseEntity;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
-import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.mockito.ArgumentMatchers.eq;
-import static org.mockito.Mockito.when;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * The JD access token job and the 16 jobs of /jd/order; JD is a small HttpServer inside the test (the
- * code posts forms to it by static HttpClientUtil calls) that answers what each test routes.
+ * The JD access token job and the 16 jobs of /jd/order against the JD HttpServer of {@link JdHttpTest}.
  */
-class JdOrderJobsTest extends IntegrationTest {
+class JdOrderJobsTest extends JdHttpTest {
 
-    private static final long COMPANY = 9_104_001L, NO_ACCOUNT = 9_104_002L;
-
-    private static final String UID = String.valueOf(COMPANY), ADDRESS = "北京朝阳区三环以内1号";
-
-    private static final Map<String, Function<Map<String, String>, Object>> routes = new ConcurrentHashMap<>();
-
-    private static final Map<String, List<Map<String, String>>> calls = new ConcurrentHashMap<>();
-
-    private static HttpServer jd;
-
-    @Autowired
-    private JdConnectConfig jdConnectConfig;
+    private static final String ADDRESS = "北京朝阳区三环以内1号";
 
     @Autowired
     private JdOrderController jdOrderController;
 
-    @Autowired
-    private StringRedisTemplate redis;
-
-    @Autowired
-    private JdbcTemplate jdbc;
-
-    private String jdUrl;
-
-    @BeforeAll
-    static void startJd() throws Exception {
-        jd = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        jd.createContext("/", ex -> {
-            Map<String, String> form = new HashMap<>();
-            for (String pair : new String(ex.getRequestBody().readAllBytes(), UTF_8).split("&")) {
-                String[] kv = pair.split("=", 2);
-                form.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
-            }
-            String path = ex.getRequestURI().getPath();
-            calls.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(form);
-            byte[] out = JSON.toJSONString(routes.getOrDefault(path, f -> fail("404", path)).apply(form)).getBytes(UTF_8);
-            ex.sendResponseHeaders(200, out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
-        });
-        jd.start();
-    }
-
-    @AfterAll
-    static void stopJd() {
-        jd.stop(0);
-    }
-
     @BeforeEach
-    void jdAccountAndCleanState() {
-        routes.clear();
-        calls.clear();
-        jdUrl = jdConnectConfig.getJdUrl();
-        String url = "http://127.0.0.1:" + jd.getAddress().getPort();
-        ReflectionTestUtils.setField(jdConnectConfig, "jdUrl", url);
-        when(adminFeignService.getAccountInfo(eq(COMPANY), eq("jd"))).thenAnswer(call -> {
-            SourcePoolAccountDO account = new SourcePoolAccountDO();
-            account.setClientId("client01");
-            account.setClientSecret("secret");
-            account.setUserName("user");
-            account.setPassword("pass");
-            account.setFieldA(url);
-            return ResponseEntity.ok(account);
-        });
-        when(adminFeignService.getAccountInfo(eq(NO_ACCOUNT), eq("jd"))).thenReturn(ResponseEntity.notFound().build());
-        redis.delete(List.of(CommonUtil.getUrl + COMPANY, CommonUtil.getUrl + NO_ACCOUNT, CommonUtil.getAddressKey + ADDRESS.hashCode()));
-        redis.opsForHash().delete("INVALID_COMPANY", UID, String.valueOf(NO_ACCOUNT));
-        jdbc.update("DELETE FROM access_token WHERE uid = ?", UID);
-        routes.put("/oauth2/accessToken", f -> ok(token("T1")));
-    }
-
-    @AfterEach
-    void restoreJdUrl() {
-        ReflectionTestUtils.setField(jdConnectConfig, "jdUrl", jdUrl);
-    }
-
-    private static Map<String, Object> ok(Object result) {
-        Map<String, Object> answer = new HashMap<>(Map.of("success", true, "resultCode", "0001", "resultMessage", "ok"));
-        answer.put("result", result);
-        return answer;
-    }
-
-    private static Map<String, Object> fail(String code, String message) {
-        return Map.of("success", false, "resultCode", code, "resultMessage", message);
-    }
-
-    private static Map<String, Object> token(String accessToken) {
-        long now = System.currentTimeMillis();
-        return Map.of("access_token", accessToken, "expires_in", 86400, "refresh_token", "R-" + accessToken,
-            "refresh_token_expires", now + 1_000_000_000L, "time", now);
-    }
-
-    private static List<Map<String, String>> forms(String path) {
-        return calls.getOrDefault(path, List.of());
-    }
-
-    private ResultActions call(long companyId, MockHttpServletRequestBuilder request) throws Exception {
-        String jwt = token(Map.of("companyId", companyId, "userId", 7, "userCode", "C9", "companyCode", "C9",
-            "accounts", Map.of("jd", companyId)));
-        return mockMvc.perform(request.header("Authorization", "Bearer " + jwt).contentType(MediaType.APPLICATION_JSON));
-    }
-
-    private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
-        return call(COMPANY, request);
+    void noCachedAddress() {
+        redis.delete(CommonUtil.getAddressKey + ADDRESS.hashCode());
     }
 
     /** Submits an order of SKUs A and B through submitOrder and answers its new JD order id. */
