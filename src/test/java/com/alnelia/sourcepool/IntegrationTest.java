@@ -2,6 +2,7 @@ package com.alnelia.sourcepool;
 
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.jd.service.feign.CompanyFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -37,6 +38,7 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+    @MockBean protected CompanyFeignService companyFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
