@@ -78,8 +78,9 @@ class JdGoodsJobsTest extends JdHttpTest {
         List<String> path = List.of(PATH.split(";"));
         routes.put("/api/product/getCategory", f -> ok(Map.of("catId", f.get("cid"), "name", "Cat " + f.get("cid"), "state", 1,
             "catClass", path.indexOf(f.get("cid")), "parentId", path.indexOf(f.get("cid")) == 0 ? "0" : path.get(path.indexOf(f.get("cid")) - 1))));
-        routes.put("/api/product/skuImage", f -> ok(Arrays.stream(f.get("sku").split(",")).collect(Collectors.toMap(s -> s,
-            s -> List.of(Map.of("id", s + "1", "path", s + ".jpg", "isPrimary", 1, "type", 0))))));
+        routes.put("/api/product/skuImage", f -> !names.keySet().containsAll(List.of(f.get("sku").split(","))) ? fail("3001", "no sku")
+            : ok(Arrays.stream(f.get("sku").split(",")).collect(Collectors.toMap(s -> s, s -> List.of(Map.of("id", s + "1", "path", s + ".jpg",
+            "isPrimary", 1, "type", 0))))));
     }
 
     /** Waits until the @Async tasks the jobs started are done. */
@@ -222,14 +223,12 @@ class JdGoodsJobsTest extends JdHttpTest {
     }
 
     @Test
-    void getSkuImageReplacesThePicturesOfTheGivenSkusOrWithoutSkuIdOfEveryStoredSku() throws Exception {
+    void getSkuImageReplacesThePicturesOfTheGivenSkusAskingJdOnlyForTheStoredOnes() throws Exception {
         detail(A, "");
         detail(B, "");
-        call(get("/jd/product/getSkuImage").param("skuId", A)).andExpect(status().isOk());
-        assertThat(column("SELECT d.code FROM product_picture p JOIN sku_details d ON d.id = p.sku_details_id WHERE d.code LIKE '918%'")).containsExactly(A);
-
-        call(get("/jd/product/getSkuImage")).andExpect(status().isOk());
-        assertThat(forms("/api/product/skuImage").get(1).get("sku").split(",")).contains(A, B);
+        call(get("/jd/product/getSkuImage").param("skuId", A + "," + B)).andExpect(status().isOk());
+        call(get("/jd/product/getSkuImage").param("skuId", A + ",9189999")).andExpect(status().isOk());
+        assertThat(forms("/api/product/skuImage").get(1)).containsEntry("sku", A);
         assertThat(column("SELECT d.code FROM product_picture p JOIN sku_details d ON d.id = p.sku_details_id WHERE d.code LIKE '918%'"))
             .containsExactlyInAnyOrder(A, B);
     }
