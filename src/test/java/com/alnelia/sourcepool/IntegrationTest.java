@@ -4,6 +4,7 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
+import com.alnelia.sourcepool.jd.service.feign.CompanyFeignService;
 import com.alnelia.sourcepool.jd.service.feign.OrderFeignService;
 import com.alnelia.sourcepool.jd.service.feign.ProductFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
@@ -74,6 +75,9 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected AdminFeignService adminFeignService;
+
+    @MockBean
+    protected CompanyFeignService companyFeignService;
 
     @MockBean
     protected OrderFeignService orderFeignService;

@@ -48,7 +48,7 @@ abstract class JdIntegrationTest extends IntegrationTest {
 
     protected static final Map<String, Function<Map<String, String>, Object>> routes = new ConcurrentHashMap<>();
 
-    private static final Map<String, List<Map<String, String>>> calls = new ConcurrentHashMap<>();
+    protected static final Map<String, List<Map<String, String>>> calls = new ConcurrentHashMap<>();
 
     private static HttpServer jd;
 
@@ -104,7 +104,7 @@ abstract class JdIntegrationTest extends IntegrationTest {
             return ResponseEntity.ok(account);
         });
         when(adminFeignService.getAccountInfo(eq(NO_ACCOUNT), eq("jd"))).thenReturn(ResponseEntity.notFound().build());
-        redis.delete(List.of(CommonUtil.getUrl + COMPANY, CommonUtil.getUrl + NO_ACCOUNT));
+        redis.delete(List.of(CommonUtil.getUrl + COMPANY, CommonUtil.getUrl + NO_ACCOUNT, CommonUtil.getTokenKey + COMPANY));
         redis.opsForHash().delete("INVALID_COMPANY", UID, String.valueOf(NO_ACCOUNT));
         jdbc.update("DELETE FROM access_token WHERE uid = ?", UID);
         routes.put("/oauth2/accessToken", f -> ok(token("T1")));
@@ -142,7 +142,7 @@ abstract class JdIntegrationTest extends IntegrationTest {
     /** The JWT of a user of the company, holding the company's JD account. */
     protected String jwt(long companyId) {
         return token(Map.of("companyId", companyId, "userId", 7, "userCode", "C9", "companyCode", "C9",
-            "accounts", Map.of("jd", companyId)));
+            "accounts", Map.of("jd", companyId), "supplierMapping", Map.of("jd", 0)));
     }
 
     protected ResultActions call(long companyId, MockHttpServletRequestBuilder request) throws Exception {
