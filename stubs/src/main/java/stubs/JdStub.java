@@ -1,6 +1,8 @@
 // Stands in for the JD open API (the paths of JdApiUtil, reached at the JD account's fieldA and jd.url):
-// the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs.
+// the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs,
+// and the catalogue calls of the sync jobs (pools, SKU pages, details, categories, areas, images, similar SKUs, gifts).
 // Answers take JD's form {success, resultCode, resultMessage, result}; forms come in url-encoded.
+// Each account has a message queue (/api/message/get, /del) fed by the stub's state changes; /stub/... lets one play JD's side.
 package stubs;
 
 import com.alibaba.fastjson.JSON;
@@ -15,17 +17,21 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -59,12 +65,19 @@ public class JdStub {
             seed.getJSONArray("accounts").forEach(a -> accounts.put(((JSONObject) a).getString("clientId"), (JSONObject) a));
             seed.getJSONArray("areas").forEach(a -> areas.put(((JSONObject) a).getInteger("id"), (JSONObject) a));
             seed.getJSONArray("skus").forEach(s -> skus.put(((JSONObject) s).getString("skuId"), (JSONObject) s));
+            catalogue(seed);
         }
     }
 
     public void register(HttpServer s) {
         Http.on(s, "/oauth2/accessToken", (b, p) -> accessToken(p));
         Http.on(s, "/oauth2/refreshToken", (b, p) -> refreshToken(p));
+        // messages: a queue per account, fed by the state changes of its orders and of the SKUs
+        api(s, "/api/message/get", this::messages);
+        api(s, "/api/message/del", this::deleteMessages);
+        // not JD's: the operator plays JD's side, changing a SKU (price, state) or shipping an order
+        Http.on(s, "/stub/sku/change", (b, p) -> changeSku(p));
+        Http.on(s, "/stub/order/ship", (b, p) -> ship(p));
         // product, stock, price, area
         api(s, "/api/product/skuState", f -> each(f.get("sku"), (id, sku) -> q("sku", Long.valueOf(id), "state", sku.getInteger("state"))));
         api(s, "/api/product/check", f -> each(f.get("skuIds"), (id, sku) -> q("skuId", Long.valueOf(id), "name", sku.getString("name"),
@@ -72,7 +85,7 @@ public class JdStub {
         api(s, "/api/product/checkAreaLimit", f -> each(f.get("skuIds"), (id, sku) -> q("skuId", Long.valueOf(id),
                 "isAreaRestrict", restricted(sku, f.get("province")))));
         api(s, "/api/stock/getNewStockById", this::stock);
-        api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> price(sku)));
+        api(s, "/api/price/getSellPrice", f -> each(f.get("sku"), (id, sku) -> sellPrice(sku)));
         api(s, "/api/area/getJDAddressFromAddress", f -> addressCode(String.valueOf(f.get("address"))));
         // after-sales, invoices, the bill and the balance: they act on the orders the stub holds (see "orders" below)
         checked(s, "/api/afterSaleNew/getGoodsAttributes", this::goodsAttributes);
@@ -111,6 +124,19 @@ public class JdStub {
         });
         api(s, "/api/order/confirmReceived", f -> move(f, "state", 0, 1, "您已确认收货"));
         api(s, "/api/order/cancel", f -> move(f, "orderState", 1, 0, "订单已取消：" + f.get("cancelReason")));
+        // catalogue
+        api(s, "/api/product/getPageNum", f -> ok(pools.values().stream().map(p -> q("page_num", p.getString("pageNum"),
+                "name", p.getString("name"))).collect(Collectors.toList())));
+        api(s, "/api/product/getSkuByPage", this::skuPage);
+        api(s, "/api/product/getDetail", f -> detail(String.valueOf(f.get("sku")), String.valueOf(f.get("queryExts"))));
+        api(s, "/api/product/getCategory", this::category);
+        api(s, "/api/area/getProvince", f -> subAreas(null, 1));
+        api(s, "/api/area/getCity", f -> subAreas(f.get("id"), 2));
+        api(s, "/api/area/getCounty", f -> subAreas(f.get("id"), 3));
+        api(s, "/api/area/getTown", f -> subAreas(f.get("id"), 4));
+        api(s, "/api/product/skuImage", f -> images(f.get("sku")));
+        api(s, "/api/product/getSimilarSku", f -> similar(f.get("skuId")));
+        api(s, "/api/product/batchGetSkuGift", this::gifts);
     }
 
     // ---- oauth2
@@ -836,7 +862,7 @@ public class JdStub {
         BigDecimal price = sku.getBigDecimal("price");
         BigDecimal naked = price.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100 + sku.getIntValue("tax")), 2, RoundingMode.HALF_UP);
         return q("skuId", sku.getLong("skuId"), "price", price, "marketPrice", sku.getBigDecimal("marketPrice"),
-                "nakedPrice", naked, "tax", sku.getInteger("tax"), "taxPrice", price.subtract(naked));
+                "nakedPrice", naked, "tax", sku.getInteger("tax"), "taxPrice", price.subtract(naked), "jdPrice", price);
     }
 
     // the areas whose names the address holds, level by level; the town is optional
@@ -860,6 +886,102 @@ public class JdStub {
             parent = found == null ? null : found.getInteger("id");
         }
         return ok(result);
+    }
+
+    // ---- messages
+
+    private final Map<String, List<JSONObject>> messages = new ConcurrentHashMap<>();
+
+    private final AtomicLong messageSeq = new AtomicLong(System.currentTimeMillis() / 1000);
+
+    // the account of the call's (verified) token
+    private String clientOf(Map<String, String> f) {
+        try {
+            return verify(f.get("token"), "AT")[1];
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private synchronized void message(String clientId, int type, Map<String, Object> result) {
+        messages.computeIfAbsent(clientId, c -> new ArrayList<>()).add(new JSONObject(q("id", String.valueOf(messageSeq.incrementAndGet()),
+                "type", type, "time", LocalDateTime.now().format(TIME), "result", result)));
+    }
+
+    // confirmed: 25 (new order), cancelled: 10, received: 31 (completed, jdOrderState 19); payment sends none
+    private void orderMessage(JSONObject order, String field) {
+        Object id = order.get("jdOrderId");
+        if ("submitState".equals(field)) {
+            message(order.getString("clientId"), 25, q("orderId", id, "pin", accounts.get(order.getString("clientId")).getString("userName")));
+        } else if ("orderState".equals(field)) {
+            message(order.getString("clientId"), 10, q("orderId", id));
+        } else if ("state".equals(field)) {
+            message(order.getString("clientId"), 31, q("orderId", id, "jdOrderState", 19, "completeTime", order.getString("finishTime")));
+        }
+    }
+
+    // the account's messages of the listed types, oldest first
+    private synchronized Object messages(Map<String, String> f) {
+        List<String> types = Arrays.asList(String.valueOf(f.get("type")).split(","));
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject m : messages.getOrDefault(clientOf(f), List.of())) {
+            if (types.contains(m.getString("type"))) {
+                found.add(m);
+            }
+        }
+        return ok(found);
+    }
+
+    // removes the listed ids (comma-separated) from the account's queue; an id not queued fails the call
+    private synchronized Object deleteMessages(Map<String, String> f) {
+        List<JSONObject> queue = messages.getOrDefault(clientOf(f), new ArrayList<>());
+        List<String> ids = Arrays.asList(String.valueOf(f.get("id")).replace(" ", "").split(","));
+        for (String id : ids) {
+            if (queue.stream().noneMatch(m -> m.getString("id").equals(id))) {
+                return fail("3008", "message " + id + " does not exist");
+            }
+        }
+        queue.removeIf(m -> ids.contains(m.getString("id")));
+        return ok(true);
+    }
+
+    // a new price (type 2) and/or state (type 4: 1 on sale, 0 off) of a SKU, told to every account
+    private Object changeSku(Map<String, String> f) {
+        JSONObject sku = skus.get(String.valueOf(f.get("skuId")));
+        if (sku == null) {
+            return fail("3001", "sku " + f.get("skuId") + " does not exist");
+        }
+        for (String clientId : accounts.keySet()) {
+            if (f.get("price") != null) {
+                message(clientId, 2, q("skuId", sku.getLong("skuId")));
+            }
+            if (f.get("state") != null) {
+                message(clientId, 4, q("skuId", sku.getLong("skuId"), "state", Integer.valueOf(f.get("state"))));
+            }
+        }
+        if (f.get("price") != null) {
+            sku.put("price", new BigDecimal(f.get("price")));
+        }
+        if (f.get("state") != null) {
+            sku.put("state", Integer.valueOf(f.get("state")));
+        }
+        return ok(sku);
+    }
+
+    // a confirmed order leaves the warehouse: its waybill goes out (type 12) and it waits for receipt (jdOrderState 16)
+    private synchronized Object ship(Map<String, String> f) {
+        JSONObject order = orders.get(String.valueOf(f.get("jdOrderId")));
+        if (order == null || order.getIntValue("orderState") == 0 || order.getIntValue("submitState") != 1
+                || order.getIntValue("jdOrderState") >= 16) {
+            return fail("3003", "order " + f.get("jdOrderId") + " is unknown, cancelled, unconfirmed or shipped");
+        }
+        order.put("jdOrderState", 16);
+        order.put("outTime", LocalDateTime.now().format(TIME));
+        JSONObject waybill = order.getJSONObject("waybill");
+        trackLine(order, "您的订单已交付" + waybill.get("carrier") + "，运单号" + waybill.get("deliveryOrderId"), "系统");
+        message(order.getString("clientId"), 12, q("orderId", order.get("jdOrderId"), "consignment",
+                List.of(q("deliveryOrderId", waybill.get("deliveryOrderId"), "carrier", waybill.get("carrier")))));
+        return ok(true);
     }
 
     // ---- orders
@@ -944,6 +1066,7 @@ public class JdStub {
         order.putAll(q("orderState", 1, "submitState", 0, "state", 0, "jdOrderState", 1, "paid", 0, "finishTime", "", "outTime", ""));
         order.put("waybill", q("orderId", Long.valueOf(jdOrderId), "parentId", 0, "carrier", "京东快递", "deliveryOrderId", "JDV" + jdOrderId));
         order.put("track", new JSONArray());
+        order.put("clientId", clientOf(f));
         trackLine(order, "您提交了订单，请等待系统确认", "客户");
         orders.put(jdOrderId, order);
         Map<String, Object> result = new LinkedHashMap<>();
@@ -1016,7 +1139,167 @@ public class JdStub {
             order.put("finishTime", LocalDateTime.now().format(TIME));
         }
         trackLine(order, content, "系统");
+        orderMessage(order, field);
         return ok(true);
+    }
+
+    // ---- catalogue
+
+    private final Map<String, JSONObject> pools = new LinkedHashMap<>();
+
+    private final Map<Integer, JSONObject> categories = new HashMap<>();
+
+    private final Map<String, JSONObject> details = new HashMap<>();
+
+    private int skuPageSize;
+
+    private final String started = LocalDateTime.now().format(TIME);
+
+    private void catalogue(JSONObject seed) {
+        seed.getJSONArray("pools").forEach(p -> pools.put(((JSONObject) p).getString("pageNum"), (JSONObject) p));
+        seed.getJSONArray("categories").forEach(c -> categories.put(((JSONObject) c).getInteger("id"), (JSONObject) c));
+        seed.getJSONObject("details").forEach((id, d) -> details.put(id, (JSONObject) d));
+        skuPageSize = seed.getIntValue("skuPageSize");
+    }
+
+    private Map<String, Object> sellPrice(JSONObject sku) {
+        Map<String, Object> price = price(sku);
+        price.put("jdPrice", details.get(sku.getString("skuId")).getBigDecimal("jdPrice"));
+        return price;
+    }
+
+    // the pool's SKU ids, skuPageSize a page; pageNo counts from 1
+    private Object skuPage(Map<String, String> f) {
+        JSONObject pool = pools.get(String.valueOf(f.get("pageNum")));
+        if (pool == null) {
+            return fail("3001", "pool " + f.get("pageNum") + " does not exist");
+        }
+        List<String> ids = pool.getJSONArray("skus").toJavaList(String.class);
+        int pageNo = f.get("pageNo") == null ? 1 : Integer.parseInt(f.get("pageNo"));
+        int pageCount = Math.max(1, (ids.size() + skuPageSize - 1) / skuPageSize);
+        List<Long> page = ids.stream().skip((long) (pageNo - 1) * skuPageSize).limit(skuPageSize).map(Long::valueOf).collect(Collectors.toList());
+        return ok(q("pageCount", pageCount, "pageNo", pageNo, "skuIds", page));
+    }
+
+    // category path of a third-level category: "first;second;third"
+    private String categoryPath(Integer id) {
+        JSONObject category = categories.get(id);
+        Integer parent = category.getInteger("parentId");
+        return parent == null ? String.valueOf(id) : categoryPath(parent) + ";" + id;
+    }
+
+    // the base fields, and of the extensions those queryExts names
+    private Object detail(String id, String queryExts) {
+        JSONObject sku = skus.get(id);
+        if (sku == null) {
+            return fail("3001", "sku " + id + " does not exist");
+        }
+        JSONObject detail = details.get(id);
+        Map<String, Object> result = q("sku", Long.valueOf(id), "name", sku.getString("name"), "brandName", sku.getString("brandName"),
+                "category", categoryPath(sku.getInteger("category")), "imagePath", imagePath(id, 1), "state", sku.getInteger("state"),
+                "saleUnit", sku.getString("unit"), "weight", sku.getString("weight"), "productArea", "中国",
+                "wareQD", sku.getString("name") + " x1", "upc", "69" + id, "param", "", "introduction", "<p>" + sku.getString("name") + "</p>");
+        Map<String, Object> exts = q("spuId", detail.getString("spuId"), "pName", sku.getString("name"), "LowestBuy", 1,
+                "isJDLogistics", 1, "isSelf", 1, "isFactoryShip", 0, "isEnergySaving", 0, "taxInfo", sku.getInteger("tax") + "%",
+                "upc69", "69" + id, "categoryAttrs", detail.getJSONArray("categoryAttrs"));
+        for (String ext : queryExts.split(",")) {
+            if (exts.containsKey(ext)) {
+                result.put(ext, exts.get(ext));
+            }
+        }
+        return ok(result);
+    }
+
+    private Object category(Map<String, String> f) {
+        JSONObject category = f.get("cid") == null ? null : categories.get(Integer.valueOf(f.get("cid")));
+        if (category == null) {
+            return fail("3001", "category " + f.get("cid") + " does not exist");
+        }
+        return ok(q("catId", category.getInteger("id"), "parentId", category.getIntValue("parentId"), "name", category.getString("name"),
+                "catClass", category.getInteger("level"), "state", 1));
+    }
+
+    // {name: id} of the areas under parent (the provinces under none); an area without any answers no result
+    private Object subAreas(String parent, int level) {
+        Integer parentId = parent == null ? null : Integer.valueOf(parent);
+        if (parentId != null && (!areas.containsKey(parentId) || areas.get(parentId).getIntValue("level") != level - 1)) {
+            return fail("3001", "area " + parent + " of level " + (level - 1) + " does not exist");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        areas.values().stream().filter(a -> a.getIntValue("level") == level && Objects.equals(parentId, a.getInteger("parentId")))
+                .sorted(Comparator.comparing(a -> a.getInteger("id"))).forEach(a -> result.put(a.getString("name"), a.getInteger("id")));
+        return ok(result.isEmpty() ? null : result);
+    }
+
+    private static String imagePath(String skuId, int n) {
+        return "jfs/t1/" + skuId + "/" + n + ".jpg";
+    }
+
+    // {skuId: [picture]} for a comma-separated list; the first picture is the primary one
+    private Object images(String ids) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            if (!skus.containsKey(id.trim())) {
+                return fail("3001", "sku " + id.trim() + " does not exist");
+            }
+            List<Object> pictures = new ArrayList<>();
+            for (int n = 1; n <= details.get(id.trim()).getIntValue("images"); n++) {
+                pictures.add(q("id", Long.parseLong(id.trim()) * 10 + n, "skuId", Long.valueOf(id.trim()), "path", imagePath(id.trim(), n),
+                        "created", started, "modified", started, "yn", 1, "isPrimary", n == 1 ? 1 : 0, "orderSort", n,
+                        "position", n, "type", 0, "features", ""));
+            }
+            result.put(id.trim(), pictures);
+        }
+        return ok(result);
+    }
+
+    // the sale attributes of the SKU's SPU: per attribute, each value with the SKUs that have it
+    private Object similar(String id) {
+        JSONObject detail = details.get(String.valueOf(id));
+        if (detail == null) {
+            return fail("3001", "sku " + id + " does not exist");
+        }
+        List<Object> result = new ArrayList<>();
+        int dim = 0;
+        for (String saleName : detail.getJSONObject("saleAttrs").keySet()) {
+            Map<String, List<Long>> values = new LinkedHashMap<>();
+            details.entrySet().stream().filter(e -> e.getValue().getString("spuId").equals(detail.getString("spuId"))
+                    && e.getValue().getJSONObject("saleAttrs").containsKey(saleName)).sorted(Map.Entry.comparingByKey())
+                    .forEach(e -> values.computeIfAbsent(e.getValue().getJSONObject("saleAttrs").getString(saleName),
+                            v -> new ArrayList<>()).add(Long.valueOf(e.getKey())));
+            List<Object> saleAttrList = new ArrayList<>();
+            values.forEach((value, ids) -> saleAttrList.add(q("saleValue", value, "imagePath", imagePath(String.valueOf(ids.get(0)), 1),
+                    "skuIds", ids)));
+            result.add(q("dim", ++dim, "saleName", saleName, "saleAttrList", saleAttrList));
+        }
+        return ok(result);
+    }
+
+    // the gift promotion of each listed SKU that has one; resultCode "0000" as this call answers it
+    private Object gifts(Map<String, String> f) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String id : String.valueOf(f.get("skuIds")).split(",")) {
+            JSONObject sku = skus.get(id.trim());
+            if (sku == null) {
+                return fail("3001", "sku " + id.trim() + " does not exist");
+            }
+            JSONObject promo = details.get(id.trim()).getJSONObject("giftPromo");
+            if (promo == null || sku.getJSONArray("gifts").isEmpty() || restricted(sku, f.get("province"))) {
+                continue;
+            }
+            List<Object> gifts = new ArrayList<>();
+            sku.getJSONArray("gifts").forEach(g -> gifts.add(q("skuId", Long.valueOf(((JSONObject) g).getString("skuId")),
+                    "num", ((JSONObject) g).getInteger("num"), "giftType", 2)));
+            result.put(id.trim(), q("minNum", promo.getInteger("minNum"), "maxNum", promo.getInteger("maxNum"),
+                    "promoStartTime", millis(promo.getString("start")), "promoEndTime", millis(promo.getString("end")), "gifts", gifts));
+        }
+        Map<String, Object> answer = ok(result);
+        answer.put("resultCode", "0000");
+        return answer;
+    }
+
+    private static long millis(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     // ---- answer form

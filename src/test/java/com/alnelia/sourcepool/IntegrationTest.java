@@ -4,13 +4,18 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
+import com.alnelia.sourcepool.jd.service.feign.AttributeFeignService;
+import com.alnelia.sourcepool.jd.service.feign.CategoryFeignService;
+import com.alnelia.sourcepool.jd.service.feign.CompanyFeignService;
+import com.alnelia.sourcepool.jd.service.feign.FileServiceFeignService;
+import com.alnelia.sourcepool.jd.service.feign.OrderFeignService;
+import com.alnelia.sourcepool.jd.service.feign.ProductFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
-import com.alnelia.sourcepool.jd.service.feign.*;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -49,7 +54,6 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
-    @MockBean protected AttributeFeignService attributeFeign; @MockBean protected CategoryFeignService categoryFeign; @MockBean protected CompanyFeignService companyFeignService; @MockBean protected FileServiceFeignService fileFeign; @MockBean protected ProductFeignService productFeignService;
 
     @MockBean
     protected SourcePoolDLFeignService dlFeignService;
@@ -74,6 +78,24 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected AdminFeignService adminFeignService;
+
+    @MockBean
+    protected CompanyFeignService companyFeignService;
+
+    @MockBean
+    protected OrderFeignService orderFeignService;
+
+    @MockBean
+    protected ProductFeignService productFeignService;
+
+    @MockBean
+    protected AttributeFeignService attributeFeign;
+
+    @MockBean
+    protected CategoryFeignService categoryFeign;
+
+    @MockBean
+    protected FileServiceFeignService fileFeign;
 
     @Value("${jhipster.security.authentication.jwt.base64-secret}")
     private String secret;

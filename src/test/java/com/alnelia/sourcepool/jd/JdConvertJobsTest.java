@@ -14,7 +14,6 @@ import com.alnelia.pool.common.dto.standard.StandardProductDO;
 import com.alnelia.pool.common.dto.standard.StandardProductSkuDO;
 import com.alnelia.pool.common.dto.standard.SyncStandardPriceDO;
 import com.alnelia.pool.common.utils.ResultUtil;
-import com.alnelia.sourcepool.IntegrationTest;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -28,12 +27,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
@@ -57,7 +51,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * customer's own 91910 > 91911 > 91912;
  * SPU 9190000 holds SKUs 9190001 (Black, 14in) and 9190002 (Silver, 14in); SPU 9190010 holds SKU 9190003.
  */
-class JdConvertJobsTest extends IntegrationTest {
+class JdConvertJobsTest extends JdIntegrationTest {
 
     private static final long JD = 2, CUSTOMER = 9_190_003L, CATALOG = 77, LENOVO = 21;
 
@@ -65,9 +59,6 @@ class JdConvertJobsTest extends IntegrationTest {
         "sku_price", "pool_skuids", "pool", "jd_message", "sku_details", "property_value", "property_item", "sku_category"};
 
     private final AtomicLong ids = new AtomicLong(500);
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @BeforeEach
     void catalogueAndAdmin() {
@@ -112,9 +103,9 @@ class JdConvertJobsTest extends IntegrationTest {
         CompanyDTO jdCompany = new CompanyDTO();
         jdCompany.setId(JD);
         jdCompany.setCode("jd");
-        when(companyFeignService.getCompanyById(JD)).thenReturn(ok(jdCompany));
-        when(categoryFeign.getDefaultCatalogId(JD)).thenReturn(ok(CATALOG));
-        when(categoryFeign.getBrandId(anyString(), eq(JD))).thenAnswer(c -> ok("Lenovo".equals(c.getArgument(0)) ? LENOVO : null));
+        when(companyFeignService.getCompanyById(JD)).thenReturn(result(jdCompany));
+        when(categoryFeign.getDefaultCatalogId(JD)).thenReturn(result(CATALOG));
+        when(categoryFeign.getBrandId(anyString(), eq(JD))).thenAnswer(c -> result("Lenovo".equals(c.getArgument(0)) ? LENOVO : null));
         when(productFeignService.saveProductSpuDTO(any())).thenAnswer(c -> {
             ProductSpuDTO spu = c.getArgument(0);
             spu.setId(ids.incrementAndGet());
@@ -124,12 +115,12 @@ class JdConvertJobsTest extends IntegrationTest {
                     a.getAttrValues().forEach(v -> v.setId(ids.incrementAndGet()));
                 });
             }
-            return ok(spu);
+            return result(spu);
         });
         when(productFeignService.saveProductSkuDTO(any())).thenAnswer(c -> {
             ProductSkuDTO sku = c.getArgument(0);
             sku.setId(sku.getId() == null ? ids.incrementAndGet() : sku.getId());
-            return ok(sku);
+            return result(sku);
         });
         clearInvocations(attributeFeign, categoryFeign, companyFeignService, fileFeign, productFeignService);
     }
@@ -164,13 +155,8 @@ class JdConvertJobsTest extends IntegrationTest {
             "last_modified_date", modified);
     }
 
-    private static <T> ResponseEntity<ResultDTO<T>> ok(T data) {
+    private static <T> ResponseEntity<ResultDTO<T>> result(T data) {
         return ResponseEntity.ok(ResultUtil.success(data));
-    }
-
-    private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
-        String jwt = token(Map.of("companyId", CUSTOMER, "userId", 7, "userCode", "u7", "companyCode", "C919", "accounts", Map.of("jd", CUSTOMER)));
-        return mockMvc.perform(request.header("Authorization", "Bearer " + jwt).contentType(MediaType.APPLICATION_JSON));
     }
 
     private List<String> savedSkuCodes() {
@@ -193,7 +179,7 @@ class JdConvertJobsTest extends IntegrationTest {
 
     @Test
     void propertyJobSendsEachItemWithItsValueNamesAndSkipsItemsWithoutValues() throws Exception {
-        call(get("/jd/convert/JdProperty")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdProperty")).andExpect(jsonPath("$.success").value(true));
         verify(attributeFeign).saveJdPropertyData(Map.of("Colour", List.of("Black", "Silver")));
         verify(attributeFeign).saveJdPropertyData(Map.of("Size", List.of("14in")));
         verify(attributeFeign, never()).saveJdPropertyData(argThat(m -> m.containsKey("Unused")));
@@ -212,7 +198,7 @@ class JdConvertJobsTest extends IntegrationTest {
 
     @Test
     void categoryJobsSendTheThreeLevelTreeOfThePlatformOrTheClientWithLevelsAsCatClass() throws Exception {
-        call(get("/jd/convert/JdCategory")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdCategory")).andExpect(jsonPath("$.success").value(true));
         Map<String, JSONObject> tree = sentTree();
         JSONObject root = tree.get("91900");
         assertThat(root).containsEntry("catClass", 1).containsEntry("companyId", (int) JD).containsEntry("categoryType", "MANAGER");
@@ -222,16 +208,16 @@ class JdConvertJobsTest extends IntegrationTest {
         assertThat(second.getJSONArray("displayCategories").getJSONObject(0)).containsEntry("catClass", 3).containsEntry("isLeaf", false);
         assertThat(tree).doesNotContainKey("91910");
 
-        call(get("/jd/convert/JdCategory").param("forClient", "true")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdCategory").param("forClient", "true")).andExpect(jsonPath("$.success").value(true));
         tree = sentTree();
         assertThat(codes(tree.get("91910").getJSONArray("displayCategories").getJSONObject(0))).containsExactly("91912");
         assertThat(tree).doesNotContainKey("91900");
 
-        call(post("/jd/convert/convertJdCategoryByCode").content("[\"91900\",\"91901\",\"91903\"]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/convertJdCategoryByCode").content("[\"91900\",\"91901\",\"91903\"]")).andExpect(jsonPath("$.success").value(true));
         assertThat(sentTree()).containsOnlyKeys("91900").extractingByKey("91900")
             .satisfies(r -> assertThat(codes(r.getJSONArray("displayCategories").getJSONObject(0))).containsExactly("91903"));
 
-        call(post("/jd/convert/convertJdCategoryByCode").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/convertJdCategoryByCode").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
         verify(categoryFeign, timeout(1000).times(0)).saveCategoryDTOList(any());
     }
 
@@ -241,7 +227,7 @@ class JdConvertJobsTest extends IntegrationTest {
 
     @Test
     void skuJobByIdSavesTheSpuThenTheSkuLinkedToItsAttributesThenItsImagesAndPrice() throws Exception {
-        call(post("/jd/convert/JdSkuDetail/job/id").content("[919400, 919999]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/JdSkuDetail/job/id").content("[919400, 919999]")).andExpect(jsonPath("$.success").value(true));
         ArgumentCaptor<ProductSpuDTO> spu = ArgumentCaptor.forClass(ProductSpuDTO.class);
         verify(productFeignService).saveProductSpuDTO(spu.capture());
         assertThat(spu.getValue()).extracting("code", "categoryCode", "brandId", "catalogId", "companyId", "weight")
@@ -270,16 +256,16 @@ class JdConvertJobsTest extends IntegrationTest {
 
     @Test
     void skuJobsByCategoryByDateAndByPageConvertTheSkusTheySelect() throws Exception {
-        call(post("/jd/convert/JdSkuDetail/job/categoryId").content("[919103]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/JdSkuDetail/job/categoryId").content("[919103]")).andExpect(jsonPath("$.success").value(true));
         assertThat(savedSkuCodes()).containsExactly("9190003");
 
         String hourAgo = LocalDateTime.now(ZoneOffset.UTC).minusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        call(get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo)).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo)).andExpect(jsonPath("$.success").value(true));
         assertThat(savedSkuCodes()).containsExactly("9190001");
-        call(get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", "")).andExpect(jsonPath("$.success").value(false))
+        call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", "")).andExpect(jsonPath("$.success").value(false))
             .andExpect(jsonPath("$.msg").value("xxljob.date.null"));
 
-        call(get("/jd/convert/JdSkuDetail/all/0")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdSkuDetail/all/0")).andExpect(jsonPath("$.success").value(true));
         assertThat(savedSkuCodes()).containsExactlyInAnyOrder("9190001", "9190002", "9190003");
     }
 
@@ -295,7 +281,7 @@ class JdConvertJobsTest extends IntegrationTest {
             sku.setId(Long.valueOf(c.getArgument(0)));
             sku.setCode(c.getArgument(0));
             sku.setCompanyId(JD);
-            return ok(sku);
+            return result(sku);
         });
         ImageImportEntity file = new ImageImportEntity();
         file.setAttachmentId(31L);
@@ -303,7 +289,7 @@ class JdConvertJobsTest extends IntegrationTest {
         file.setAttachmentPath("jd/paper.jpg");
         when(fileFeign.saveJdPicture(any())).thenReturn(file);
 
-        call(get("/jd/convert/message/process/job")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/message/process/job")).andExpect(jsonPath("$.success").value(true));
         verify(productFeignService, timeout(5000)).savePriceDTO(argThat(p -> p.getSkuId() == 9190001L && p.getPrice().intValue() == 10));
         verify(productFeignService).updateProductSkuDTOState(argThat(s -> s.getCode().equals("9190002") && s.getState().equals("OFFLINE")));
         verify(productFeignService).saveProductSkuDTO(argThat(s -> s.getId() == 9190003L && s.getName().equals("Deli 9190003") && s.getState() == null));
@@ -319,7 +305,7 @@ class JdConvertJobsTest extends IntegrationTest {
 
     @Test
     void standardProductJobsSendEachSpuWithAllItsSkusTheirSaleAttributesImagesAndSupplierPrices() throws Exception {
-        call(post("/jd/convert/jdSkuDetail").content("{\"skuCodeList\":[\"9190001\",\"9190003\"]}")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/jdSkuDetail").content("{\"skuCodeList\":[\"9190001\",\"9190003\"]}")).andExpect(jsonPath("$.success").value(true));
         Map<String, StandardProductDO> products = standardProducts("9190000", "9190010").stream().collect(Collectors.toMap(p -> p.getStandardProductSpuDO().getCode(), p -> p));
         assertThat(products).containsOnlyKeys("9190000", "9190010");
         StandardProductDO notebook = products.get("9190000");
@@ -337,20 +323,20 @@ class JdConvertJobsTest extends IntegrationTest {
             + p.getConpanyCode() + "/" + p.getCustomerCompanyId()).containsExactly("10/12/jd/" + JD);
         assertThat(skus.get(1).getStandardSkuPriceDOList()).isEmpty();
 
-        call(post("/jd/convert/changeSku").content("{\"sku\":[\"9190003\"],\"restoreList\":[{\"messageId\":55,\"sku\":\"9190003\"}]}"))
+        call(CUSTOMER, post("/jd/convert/changeSku").content("{\"sku\":[\"9190003\"],\"restoreList\":[{\"messageId\":55,\"sku\":\"9190003\"}]}"))
             .andExpect(jsonPath("$.success").value(true));
         assertThat(standardProducts("9190010").get(0).getStandardProductSkuDOList()).extracting("code", "restoreMessageId").containsExactly(tuple("9190003", 55L));
 
-        call(post("/jd/convert/saveConverSkuByTime")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/saveConverSkuByTime")).andExpect(jsonPath("$.success").value(true));
         assertThat(standardProducts("9190000")).extracting(p -> p.getStandardProductSpuDO().getCode()).containsExactly("9190000");
 
-        call(post("/jd/convert/changeSkuByCompany")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/changeSkuByCompany")).andExpect(jsonPath("$.success").value(true));
         assertThat(standardProducts("9190010")).extracting(p -> p.getStandardProductSpuDO().getCode()).containsExactly("9190010");
     }
 
     @Test
     void priceJobsSendTheCallersOwnPricesOfTheCodesAndNothingForCodesWithoutOne() throws Exception {
-        call(get("/jd/convert/updatePriceToStandard/9190001,9190002")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/updatePriceToStandard/9190001,9190002")).andExpect(jsonPath("$.success").value(true));
         ArgumentCaptor<SyncStandardPriceDO> sync = ArgumentCaptor.forClass(SyncStandardPriceDO.class);
         verify(productFeignService).saveStandardPriceDTO(sync.capture());
         assertThat(sync.getValue()).extracting("thirdCode", "customerCompanyId").containsExactly("jd", CUSTOMER);
@@ -358,9 +344,9 @@ class JdConvertJobsTest extends IntegrationTest {
             .containsExactlyInAnyOrder("9190001=9.50/APPROVED", "9190002=8.00/APPROVED");
 
         clearInvocations(productFeignService);
-        call(post("/jd/convert/syncPriceToStandard").content("[\"9190001\",\"nope\"]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/syncPriceToStandard").content("[\"9190001\",\"nope\"]")).andExpect(jsonPath("$.success").value(true));
         verify(productFeignService).saveStandardPriceDTO(argThat(s -> s.getPriceDTOs().size() == 1 && s.getPriceDTOs().get(0).getSkuCode().equals("9190001")));
-        call(post("/jd/convert/syncPriceToStandard").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/syncPriceToStandard").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
         verify(productFeignService).saveStandardPriceDTO(any());
     }
 }
