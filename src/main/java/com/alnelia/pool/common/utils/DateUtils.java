@@ -3,12 +3,15 @@ package com.alnelia.pool.common.utils;
 import cn.hutool.core.date.DateUtil;
 
 import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 
 /**
  * Parses the date texts that suppliers and the mall send, and formats dates by pattern.
  */
 public class DateUtils {
+
+    public static final DateTimeFormatter DATETIME_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private DateUtils() {
     }

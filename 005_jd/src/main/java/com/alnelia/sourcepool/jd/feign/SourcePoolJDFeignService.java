@@ -358,7 +358,7 @@ public interface SourcePoolJDFeignService {
      * @param markId
      * @return
      */
-    @GetMapping("/invoice/invoiceCancelUrl")
+    @GetMapping("/invoice/invoiceCancel")
     ResultDTO<ResultDO> invoiceCancelUrl(@RequestParam("markId") String markId);
 
 

@@ -1,5 +1,6 @@
 package com.alnelia.pool.api.response.jd;
 
+import com.alnelia.pool.api.request.jd.sub.JdOrderTrackInfoRespDO;
 import com.alnelia.pool.base.response.BaseRespDO;
 
 import java.io.Serializable;
@@ -13,6 +14,7 @@ public class JdOrderTrackRespDO extends BaseRespDO {
 
     private String jdOrderId;
     private List<WayBillCode> wayBillCodes;
+    private List<JdOrderTrackInfoRespDO> track;
 
     public String getJdOrderId() {
         return jdOrderId;
@@ -28,6 +30,14 @@ public class JdOrderTrackRespDO extends BaseRespDO {
 
     public void setWayBillCodes(List<WayBillCode> wayBillCodes) {
         this.wayBillCodes = wayBillCodes;
+    }
+
+    public List<JdOrderTrackInfoRespDO> getTrack() {
+        return track;
+    }
+
+    public void setTrack(List<JdOrderTrackInfoRespDO> track) {
+        this.track = track;
     }
 
     /**

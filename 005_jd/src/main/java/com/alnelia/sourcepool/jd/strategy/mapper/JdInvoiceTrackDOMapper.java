@@ -8,7 +8,7 @@ import com.alnelia.pool.api.thirdPlatform.request.CommonReqInvoiceLogisticsDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonRspInvoiceLogisticsSubDO;
 import com.alnelia.pool.common.dto.jd.InvoiceQueryDO;
 import com.alnelia.pool.common.dto.jd.JdnvoiceTraceDO;
-import com.alnelia.pool.common.utils.DateUtil;
+import com.alnelia.pool.common.utils.DateUtils;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -27,12 +27,12 @@ public abstract class JdInvoiceTrackDOMapper {
     public abstract CommonRspInvoiceLogisticsSubDO toCommonResp(JdnvoiceTraceDO data);
 
     /**
-     * Null or empty text gives null. Other text must match DateUtil.DATETIME_FORMAT, or parsing
+     * Null or empty text gives null. Other text must match DateUtils.DATETIME_FORMAT, or parsing
      * throws DateTimeParseException. The text is read as UTC+8 local time, so a 10:00 reading
      * becomes 02:00 UTC.
      */
     protected Instant asInstant(String opeTime){
-        return StrUtil.isEmpty(opeTime) ? null : LocalDateTime.parse(opeTime, DateUtil.DATETIME_FORMAT).toInstant(ZoneOffset.ofHours(8));
+        return StrUtil.isEmpty(opeTime) ? null : LocalDateTime.parse(opeTime, DateUtils.DATETIME_FORMAT).toInstant(ZoneOffset.ofHours(8));
     }
 
     public abstract List<CommonRspInvoiceLogisticsSubDO> toCommonResp(List<JdnvoiceTraceDO> data);

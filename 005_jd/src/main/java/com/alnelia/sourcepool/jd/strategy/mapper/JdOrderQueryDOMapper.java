@@ -1,6 +1,7 @@
 package com.alnelia.sourcepool.jd.strategy.mapper;
 
 import com.alibaba.fastjson.JSON;
+import com.alnelia.pool.api.request.jd.sub.JdOrderSkuDO;
 import com.alnelia.pool.api.response.jd.JdOrderQueryRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonQueryOrderRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonOrderInfoDO;
@@ -37,7 +38,7 @@ public abstract class JdOrderQueryDOMapper {
     })
     public abstract CommonOrderInfoDO toParentRespDO(JdOrderQueryRespDO jd);
     public abstract List<CommonOrderInfoDO> toParentRespDOList(List<JdOrderQueryRespDO> jd);
-    public abstract CommonOrderSkuDO toDO(JdOrderQueryRespDO.SkuInfoDO jd);
+    public abstract CommonOrderSkuDO toDO(JdOrderSkuDO jd);
 
     // Type 2 fills childOrder only and type 1 fills parentOrder only. Any other type leaves both
     // unset. getType() must be non-null because intValue() is called on it.

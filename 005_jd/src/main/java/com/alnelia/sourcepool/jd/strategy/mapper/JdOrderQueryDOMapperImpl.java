@@ -1,5 +1,6 @@
 package com.alnelia.sourcepool.jd.strategy.mapper;
 
+import com.alnelia.pool.api.request.jd.sub.JdOrderSkuDO;
 import com.alnelia.pool.api.response.jd.JdOrderQueryRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonQueryOrderRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.sub.CommonOrderInfoDO;
@@ -130,7 +131,7 @@ public class JdOrderQueryDOMapperImpl extends JdOrderQueryDOMapper {
     }
 
     @Override
-    public CommonOrderSkuDO toDO(JdOrderQueryRespDO.SkuInfoDO jd) {
+    public CommonOrderSkuDO toDO(JdOrderSkuDO jd) {
         if ( jd == null ) {
             return null;
         }
@@ -158,13 +159,13 @@ public class JdOrderQueryDOMapperImpl extends JdOrderQueryDOMapper {
     /**
      * Same contract as toParentRespDOList: a null list gives null, and size and order are kept.
      */
-    protected List<CommonOrderSkuDO> skuInfoDOListToCommonOrderSkuDOList(List<JdOrderQueryRespDO.SkuInfoDO> list) {
+    protected List<CommonOrderSkuDO> skuInfoDOListToCommonOrderSkuDOList(List<JdOrderSkuDO> list) {
         if ( list == null ) {
             return null;
         }
 
         List<CommonOrderSkuDO> list1 = new ArrayList<CommonOrderSkuDO>( list.size() );
-        for ( JdOrderQueryRespDO.SkuInfoDO skuInfoDO : list ) {
+        for ( JdOrderSkuDO skuInfoDO : list ) {
             list1.add( toDO( skuInfoDO ) );
         }
 

@@ -37,7 +37,7 @@ public class JdRepSubmitOrderDOMapperImpl implements JdRepSubmitOrderDOMapper {
     /**
      * Each SKU is rebuilt field by field. A null entry stays null.
      */
-    protected JdOrderSkuDO jdOrderSkuDOToJdOrderSkuDO(com.alnelia.pool.common.dto.jd.JdOrderSkuDO jdOrderSkuDO) {
+    protected JdOrderSkuDO jdOrderSkuDOToJdOrderSkuDO(JdOrderSkuDO jdOrderSkuDO) {
         if ( jdOrderSkuDO == null ) {
             return null;
         }
@@ -62,13 +62,13 @@ public class JdRepSubmitOrderDOMapperImpl implements JdRepSubmitOrderDOMapper {
     /**
      * Keeps order and size. Null elements become null entries.
      */
-    protected List<JdOrderSkuDO> jdOrderSkuDOListToJdOrderSkuDOList(List<com.alnelia.pool.common.dto.jd.JdOrderSkuDO> list) {
+    protected List<JdOrderSkuDO> jdOrderSkuDOListToJdOrderSkuDOList(List<JdOrderSkuDO> list) {
         if ( list == null ) {
             return null;
         }
 
         List<JdOrderSkuDO> list1 = new ArrayList<JdOrderSkuDO>( list.size() );
-        for ( com.alnelia.pool.common.dto.jd.JdOrderSkuDO jdOrderSkuDO : list ) {
+        for ( JdOrderSkuDO jdOrderSkuDO : list ) {
             list1.add( jdOrderSkuDOToJdOrderSkuDO( jdOrderSkuDO ) );
         }
 

@@ -38,10 +38,10 @@ public class CommonOrderSkuDO implements Serializable {
     private Integer type;
 
     /** order id of the sku */
-    private String oid;
+    private Long oid;
 
     /** share of the freight */
-    private BigDecimal splitFreight;
+    private Integer splitFreight;
 
     public String getSkuId() {
         return skuId;
@@ -115,19 +115,19 @@ public class CommonOrderSkuDO implements Serializable {
         this.type = type;
     }
 
-    public String getOid() {
+    public Long getOid() {
         return oid;
     }
 
-    public void setOid(String oid) {
+    public void setOid(Long oid) {
         this.oid = oid;
     }
 
-    public BigDecimal getSplitFreight() {
+    public Integer getSplitFreight() {
         return splitFreight;
     }
 
-    public void setSplitFreight(BigDecimal splitFreight) {
+    public void setSplitFreight(Integer splitFreight) {
         this.splitFreight = splitFreight;
     }
 }

@@ -1,0 +1,20 @@
+package com.alnelia.pool.api.request.jd;
+
+import com.alnelia.pool.base.request.BaseReqDO;
+
+/**
+ * JD order query.
+ */
+public class ReqJdQueryOrderDO extends BaseReqDO {
+    private static final long serialVersionUID = 1L;
+
+    private String jdOrderId;
+
+    public String getJdOrderId() {
+        return jdOrderId;
+    }
+
+    public void setJdOrderId(String jdOrderId) {
+        this.jdOrderId = jdOrderId;
+    }
+}
