@@ -47,6 +47,7 @@ public abstract class IntegrationTest {
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
+    @MockBean protected com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService jdFeignService;
 
     @MockBean
     protected SourcePoolSTBFeignService stbFeignService;
