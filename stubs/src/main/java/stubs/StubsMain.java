@@ -23,6 +23,9 @@ public class StubsMain {
         HttpServer chzy = Http.server(9102);
         new ChzyStub().register(chzy);
         chzy.start();
+        HttpServer dl = Http.server(9103);
+        new DlStub().register(dl);
+        dl.start();
         HttpServer xfs = Http.server(9111);
         new XfsStub().register(xfs);
         xfs.start();
@@ -37,6 +40,15 @@ public class StubsMain {
         HttpServer lxwl = Http.server(9108);
         new LxwlStub().register(lxwl);
         lxwl.start();
+        HttpServer zkh = Http.server(9113);
+        new ZkhStub().register(zkh);
+        zkh.start();
+        HttpServer sn = Http.server(9109);
+        new SnStub().register(sn);
+        sn.start();
+        HttpServer xy = Http.server(9112);
+        new XyStub().register(xy);
+        xy.start();
 
         // 9092: Kafka (embedded broker with its own ZooKeeper); topics are created on first use
         EmbeddedKafkaBroker kafka = new EmbeddedKafkaBroker(1, false).kafkaPorts(9092)
@@ -45,6 +57,6 @@ public class StubsMain {
         kafka.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(kafka::destroy));
 
-        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9104 jd, 9108 lxwl, 9110 stb, 9111 xfs, 9092 kafka");
+        System.out.println("stubs up: 9100 sign-in/admin, 9101 cg, 9102 chzy, 9103 dl, 9104 jd, 9108 lxwl, 9109 sn, 9110 stb, 9111 xfs, 9112 xy, 9113 zkh, 9092 kafka");
     }
 }

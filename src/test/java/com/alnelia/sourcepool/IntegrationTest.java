@@ -3,9 +3,13 @@ package com.alnelia.sourcepool;
 import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
+import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
 import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 import com.alnelia.sourcepool.lxwl.feign.SourcePoolLxwlFeignService;
+import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.stb.feign.SourcePoolSTBFeignService;
+import com.alnelia.sourcepool.zkh.feign.SourcePoolZKHFeignService;
+import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -44,13 +48,17 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolChzyFeignService chzyFeignService;
+    @MockBean protected SourcePoolZKHFeignService zkhFeignService;
+    @MockBean protected SourcePoolSNFeignService snFeignService;
 
     @MockBean protected SourcePoolXfsFeignService xfsFeignService;
     @MockBean protected SourcePoolLxwlFeignService lxwlFeignService;
     @MockBean protected com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService jdFeignService;
+    @MockBean protected SourcePoolDLFeignService dlFeignService;
 
     @MockBean
     protected SourcePoolSTBFeignService stbFeignService;
+    @MockBean protected SourcePoolXYFeignService xyFeignService;
 
     @MockBean
     protected AdminFeignService adminFeignService;
