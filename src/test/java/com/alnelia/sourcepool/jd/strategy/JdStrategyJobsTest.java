@@ -26,15 +26,21 @@ import com.alnelia.pool.common.dto.jd.afs.AfsCancelStateDO;
 import com.alnelia.pool.common.dto.jd.afs.AfsWayBillInfoByPageDO;
 import com.alnelia.pool.common.dto.jd.afs.GoodsAttributesDO;
 import com.alnelia.pool.common.dto.jd.afs.QueryAfsOrderTrackDO;
+import com.alnelia.pool.common.exception.BusinessException;
 import com.alnelia.pool.common.utils.ResultUtil;
+import com.alnelia.pool.common.web.rest.errors.ExceptionTranslator;
 import com.alnelia.sourcepool.IntegrationTest;
 import com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService;
 
+import feign.Request;
 import feign.RequestInterceptor;
 import feign.RequestTemplate;
+import feign.Response;
+import feign.codec.ErrorDecoder;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
@@ -53,6 +59,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.servlet.mvc.method.annotation.RequestMappingHandlerMapping;
 import org.springframework.web.util.ServletRequestPathUtils;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 import static org.mockito.ArgumentMatchers.any;
@@ -317,6 +324,15 @@ class JdStrategyJobsTest extends IntegrationTest {
 
         when(jdFeignService.getJdPromise(any())).thenReturn(ok("{\"promiseTips\":\"tomorrow\"}", CommonRspGetPromiseDO.class));
         run("90042", null, "{\"skuId\":\"100001\",\"num\":1}").andExpect(content().json("{\"promiseTips\":\"tomorrow\"}", true));
+    }
+
+    @Test
+    void aRefusalOfTheJdServiceReachesTheJobAsABusinessException() {
+        ResultDTO<String> refusal = new ExceptionTranslator().handleBusinessException(new BusinessException("3002", "order J9 does not exist")).getBody();
+        Response response = Response.builder().status(400).body(JSON.toJSONString(refusal), UTF_8)
+            .request(Request.create(Request.HttpMethod.GET, "/jd/order/selectJdOrder", Map.of(), null, UTF_8, null)).build();
+        assertThat(feignContext.getInstance("jd", ErrorDecoder.class).decode("selectJdOrder", response))
+            .isInstanceOf(BusinessException.class).hasMessage("order J9 does not exist").extracting("code").isEqualTo("3002");
     }
 
     @Test

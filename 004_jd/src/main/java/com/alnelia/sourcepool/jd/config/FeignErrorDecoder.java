@@ -38,9 +38,11 @@ public class FeignErrorDecoder implements ErrorDecoder {
             JSONObject jsonObject = JSON.parseObject(str);
 
             // The body's "status" becomes the error code, and its "parameters" object, serialized
-            // back to JSON, becomes the message.
-            systemException = new BusinessException(jsonObject.getString("status"),
-                    jsonObject.getJSONObject("parameters").toJSONString());
+            // back to JSON, becomes the message. A failed ResultDTO (this program's own refusal)
+            // has its code under "data" and its message under "msg".
+            systemException = jsonObject.containsKey("parameters")
+                    ? new BusinessException(jsonObject.getString("status"), jsonObject.getJSONObject("parameters").toJSONString())
+                    : new BusinessException(jsonObject.getString("data"), jsonObject.getString("msg"));
 
             return systemException;
         } catch (IOException ignored) {}
