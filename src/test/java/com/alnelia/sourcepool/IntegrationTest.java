@@ -21,7 +21,9 @@ import io.jsonwebtoken.io.Decoders;
 import io.jsonwebtoken.security.Keys;
 
 import java.util.Map;
+import java.util.function.Consumer;
 
+import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -95,6 +97,13 @@ public abstract class IntegrationTest {
     protected String token(Map<String, Object> claims) {
         return Jwts.builder().setSubject("tester").addClaims(claims)
             .signWith(Keys.hmacShaKeyFor(Decoders.BASE64.decode(secret)), SignatureAlgorithm.HS512).compact();
+    }
+
+    /** The request that the verification captured, e.g. {@code sent(X.class, c -> verify(feign).call(c.capture()))}. */
+    protected static <T> T sent(Class<T> type, Consumer<ArgumentCaptor<T>> verification) {
+        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
+        verification.accept(captor);
+        return captor.getValue();
     }
 
     /** Runs a job through the dispatcher; a null mode leaves the parameter out. */

@@ -24,7 +24,6 @@ import com.alnelia.pool.api.response.lxwl.LxwlThirdPlatformMessageDO;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
 
-import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -59,11 +58,6 @@ class LxwlJobsTest extends IntegrationTest {
         return JSON.parseObject(json, type);
     }
 
-    private static <T> T sent(Class<T> type, Consumer<ArgumentCaptor<T>> call) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        call.accept(captor);
-        return captor.getValue();
-    }
 
     @Test
     void submitFastModeSendsLinesTotalRegionInvoiceAndCompany() throws Exception {

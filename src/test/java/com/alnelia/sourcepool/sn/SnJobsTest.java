@@ -36,10 +36,8 @@ import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
-import org.mockito.ArgumentCaptor;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.web.servlet.ResultActions;
 
@@ -68,11 +66,6 @@ class SnJobsTest extends IntegrationTest {
         return JSON.parseObject(q(json), type);
     }
 
-    private static <T> T captured(Class<T> type, Consumer<ArgumentCaptor<T>> verification) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        verification.accept(captor);
-        return captor.getValue();
-    }
 
     private ResultActions sn(String code, String mode, String content) throws Exception {
         return dispatch(code, "sn", mode, q(content)).andExpect(status().isOk());
@@ -95,7 +88,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.companyName").value("ACME"))
             .andExpect(jsonPath("$.address").value("Road 1"));
 
-        ReqSnSubmitOrderDO sent = captured(ReqSnSubmitOrderDO.class, c -> verify(snFeignService).submitOrder(c.capture()));
+        ReqSnSubmitOrderDO sent = sent(ReqSnSubmitOrderDO.class, c -> verify(snFeignService).submitOrder(c.capture()));
         assertThat(sent.getTradeNo()).isEqualTo("T1");
         assertThat(sent.getEmail()).isEqualTo("li@x");
         assertThat(sent.getRemark()).isEqualTo("m");
@@ -117,7 +110,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].price").value(25.8))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[1].skuId").value("B"));
 
-        ReqSnSkuPriceDO sent = captured(ReqSnSkuPriceDO.class, c -> verify(snFeignService).getPriceBySku(c.capture()));
+        ReqSnSkuPriceDO sent = sent(ReqSnSkuPriceDO.class, c -> verify(snFeignService).getPriceBySku(c.capture()));
         assertThat(sent.getSkus()).extracting("skuId").containsExactly("A", "B");
     }
 
@@ -137,7 +130,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.inventoryInfoSubDOList[0].skuId").value("A"))
             .andExpect(jsonPath("$.inventoryInfoSubDOList.length()").value(1));
 
-        ReqSnSkuStockDO sent = captured(ReqSnSkuStockDO.class, c -> verify(snFeignService).getSkuStock(c.capture()));
+        ReqSnSkuStockDO sent = sent(ReqSnSkuStockDO.class, c -> verify(snFeignService).getSkuStock(c.capture()));
         assertThat(sent.getCityId()).isEqualTo("25");
         assertThat(sent.getSkuIds()).extracting("skuId").containsExactly("A", "B");
     }
@@ -151,9 +144,9 @@ class SnJobsTest extends IntegrationTest {
         sn("90004", "DEFAULT_MODE", "{'cityId':'25','skuIds':[{'skuId':'A','piece':2}]}").andExpect(jsonPath("$.freightFare").value("8.00"));
         sn("90023", "DEFAULT_MODE", "{'cityId':'25','skuIds':[{'skuId':'A'}]}").andExpect(jsonPath("$.list[0].state").value("1"));
 
-        ReqSnGetShipCarriageDO freight = captured(ReqSnGetShipCarriageDO.class, c -> verify(snFeignService).getShipcarriage(c.capture()));
+        ReqSnGetShipCarriageDO freight = sent(ReqSnGetShipCarriageDO.class, c -> verify(snFeignService).getShipcarriage(c.capture()));
         assertThat(freight.getSkuIds().get(0).getPiece()).isEqualTo(2);
-        ReqSnGetAreaSaleStatusDO region = captured(ReqSnGetAreaSaleStatusDO.class, c -> verify(snFeignService).getAreaSaleStatus(c.capture()));
+        ReqSnGetAreaSaleStatusDO region = sent(ReqSnGetAreaSaleStatusDO.class, c -> verify(snFeignService).getAreaSaleStatus(c.capture()));
         assertThat(region.getCityId()).isEqualTo("25");
     }
 
@@ -167,8 +160,8 @@ class SnJobsTest extends IntegrationTest {
         sn("90007", "FAST_MODE", "{'orderId':'SN1'}").andExpect(jsonPath("$.msg").value("received"));
         sn("90020", "FAST_MODE", "{'markId':'M1'}").andExpect(jsonPath("$.msg").value("invoice cancelled"));
 
-        assertThat(captured(ReqSnCofirmOrderDO.class, c -> verify(snFeignService).confirmOrder(c.capture())).getOrderId()).isEqualTo("SN1");
-        assertThat(captured(ReqSnConfirmReceiptDO.class, c -> verify(snFeignService).confirmReceipt(c.capture())).getOrderId()).isEqualTo("SN1");
+        assertThat(sent(ReqSnCofirmOrderDO.class, c -> verify(snFeignService).confirmOrder(c.capture())).getOrderId()).isEqualTo("SN1");
+        assertThat(sent(ReqSnConfirmReceiptDO.class, c -> verify(snFeignService).confirmReceipt(c.capture())).getOrderId()).isEqualTo("SN1");
     }
 
     @Test
@@ -177,7 +170,7 @@ class SnJobsTest extends IntegrationTest {
 
         sn("90006", "DEFAULT_MODE", "{'orderId':'SN1'}").andExpect(content().string("true"));
 
-        assertThat(captured(ReqSnCancelOrderDO.class, c -> verify(snFeignService).cancelOrder(c.capture())).getOrderId()).isEqualTo("SN1");
+        assertThat(sent(ReqSnCancelOrderDO.class, c -> verify(snFeignService).cancelOrder(c.capture())).getOrderId()).isEqualTo("SN1");
     }
 
     @Test
@@ -201,7 +194,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.id").value("SN1"))
             .andExpect(jsonPath("$.returnmsg").value("CONFIRMED: shipped"));
 
-        assertThat(captured(ReqSnGetOrderLogisticsDO.class, c -> verify(snFeignService).getOrderLogistics(c.capture())).getOrderId()).isEqualTo("SN1");
+        assertThat(sent(ReqSnGetOrderLogisticsDO.class, c -> verify(snFeignService).getOrderLogistics(c.capture())).getOrderId()).isEqualTo("SN1");
     }
 
     @Test
@@ -247,7 +240,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.success").value(true))
             .andExpect(jsonPath("$.msg").value("申请开票成功"));
 
-        ReqSnInvoiceSupplementDO sent = captured(ReqSnInvoiceSupplementDO.class, c -> verify(snFeignService).invoiceSupplement(c.capture()));
+        ReqSnInvoiceSupplementDO sent = sent(ReqSnInvoiceSupplementDO.class, c -> verify(snFeignService).invoiceSupplement(c.capture()));
         assertThat(sent.getOrderInfoDTO()).extracting("gcOrderNo").containsExactly("SN1", "SN2");
         assertThat(sent.getApplyForInvoiceReqDTO()).extracting("markId", "invoiceType", "title", "taxNo", "companyName", "regBank", "consigneeName", "address")
             .containsExactly("M1", "1", "ACME", "TAX", "ACME Ltd", "BK", "Li", "Road 1");
@@ -273,7 +266,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.billDetail[0].orderId").value("SN1"))
             .andExpect(jsonPath("$.totalNum").value(3));
 
-        GetBillDetailDO sent = captured(GetBillDetailDO.class, c -> verify(snFeignService).getBillDetail(c.capture()));
+        GetBillDetailDO sent = sent(GetBillDetailDO.class, c -> verify(snFeignService).getBillDetail(c.capture()));
         assertThat(List.of(sent.getInfo(), sent.getPageNum(), sent.getPgSize())).containsExactly("2026-12", 1, 2);
     }
 
@@ -285,7 +278,7 @@ class SnJobsTest extends IntegrationTest {
         sn("90031", "DEFAULT_MODE", "{'orderId':'SN1','cityId':'25','skus':[{'orderItemId':'SN101','skuId':'A'}]}")
             .andExpect(jsonPath("$.skus[0].srvInfo[0].srvName").value("return"));
 
-        AfterServiceDO sent = captured(AfterServiceDO.class, c -> verify(snFeignService).getAfterService(c.capture()));
+        AfterServiceDO sent = sent(AfterServiceDO.class, c -> verify(snFeignService).getAfterService(c.capture()));
         assertThat(sent.getCityId()).isEqualTo("25");
         assertThat(sent.getSkus().get(0).getOrderItemId()).isEqualTo("SN101");
     }
@@ -300,7 +293,7 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.isSuccess").value(true))
             .andExpect(jsonPath("$.infoList[0].sheetId").value("AS1"));
 
-        ReturnOrderDO sent = captured(ReturnOrderDO.class, c -> verify(snFeignService).createAfterSale(c.capture()));
+        ReturnOrderDO sent = sent(ReturnOrderDO.class, c -> verify(snFeignService).createAfterSale(c.capture()));
         assertThat(sent.getAftersaleAddress().getAddress()).isEqualTo("Road 1");
         assertThat(sent.getSkus().get(0).getReason()).isEqualTo("broken");
 
@@ -317,7 +310,7 @@ class SnJobsTest extends IntegrationTest {
         sn("90011", "DEFAULT_MODE", "{'orderId':'SN1','orderItemIds':[{'sheetId':'AS1'}]}")
             .andExpect(jsonPath("$.orderItemIds[0].afterSrvSchs[0].afterSrvSch").value("applied"))
             .andExpect(jsonPath("$.orderItemIds[0].returnInfo.returnName").value("desk"));
-        assertThat(captured(SnQueryAfsDO.class, c -> verify(snFeignService).queryAfterSale(c.capture())).getOrderItemIds().get(0).getSheetId()).isEqualTo("AS1");
+        assertThat(sent(SnQueryAfsDO.class, c -> verify(snFeignService).queryAfterSale(c.capture())).getOrderItemIds().get(0).getSheetId()).isEqualTo("AS1");
 
         when(snFeignService.queryAfterSale(any())).thenReturn(ResponseEntity.ok(ResultUtil.fail("no order SN9")));
         dispatch("90011", "sn", "DEFAULT_MODE", q("{'orderId':'SN9'}"))
@@ -332,7 +325,7 @@ class SnJobsTest extends IntegrationTest {
         sn("90014", "DEFAULT_MODE", "{'orderId':'SN1'}")
             .andExpect(jsonPath("$.orderItems[0].unableReason").value("goods already sent back"));
 
-        assertThat(captured(CancleAfterSaleDO.class, c -> verify(snFeignService).cancleAfterSale(c.capture())).getOrderId()).isEqualTo("SN1");
+        assertThat(sent(CancleAfterSaleDO.class, c -> verify(snFeignService).cancleAfterSale(c.capture())).getOrderId()).isEqualTo("SN1");
     }
 
     @Test
@@ -343,7 +336,7 @@ class SnJobsTest extends IntegrationTest {
         sn("90032", "DEFAULT_MODE", "{'orderId':'SN1','orderItemIds':[{'sheetId':'AS1','expressCompanyName':'SF','expressOrderId':'SF1'}]}")
             .andExpect(jsonPath("$.orderItemIds[0].returnCode").value("0000"));
 
-        LogisticsSubmitDO sent = captured(LogisticsSubmitDO.class, c -> verify(snFeignService).logisticsSubmit(c.capture()));
+        LogisticsSubmitDO sent = sent(LogisticsSubmitDO.class, c -> verify(snFeignService).logisticsSubmit(c.capture()));
         assertThat(sent.getOrderItemIds().get(0).getExpressOrderId()).isEqualTo("SF1");
     }
 

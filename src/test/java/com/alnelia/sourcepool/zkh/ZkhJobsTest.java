@@ -34,7 +34,6 @@ import com.alibaba.fastjson.JSON;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -67,11 +66,6 @@ class ZkhJobsTest extends IntegrationTest {
         return JSON.parseObject(json, type);
     }
 
-    private static <T> T sent(Class<T> type, Consumer<ArgumentCaptor<T>> verification) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        verification.accept(captor);
-        return captor.getValue();
-    }
 
     @Test
     void submitFastModeSendsTheCommonOrderAndAnswersTheRequestsParties() throws Exception {
