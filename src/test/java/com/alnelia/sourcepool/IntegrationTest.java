@@ -4,6 +4,7 @@ import com.alnelia.pool.common.feign.AdminFeignService;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
+import com.alnelia.sourcepool.jd.feign.SourcePoolJDFeignService;
 import com.alnelia.sourcepool.jd.service.feign.AttributeFeignService;
 import com.alnelia.sourcepool.jd.service.feign.CategoryFeignService;
 import com.alnelia.sourcepool.jd.service.feign.CompanyFeignService;
@@ -23,7 +24,9 @@ import io.jsonwebtoken.io.Decoders;
 import io.jsonwebtoken.security.Keys;
 
 import java.util.Map;
+import java.util.function.Consumer;
 
+import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -57,6 +60,9 @@ public abstract class IntegrationTest {
 
     @MockBean
     protected SourcePoolDLFeignService dlFeignService;
+
+    @MockBean
+    protected SourcePoolJDFeignService jdFeignService;
 
     @MockBean
     protected SourcePoolLxwlFeignService lxwlFeignService;
@@ -103,6 +109,13 @@ public abstract class IntegrationTest {
     protected String token(Map<String, Object> claims) {
         return Jwts.builder().setSubject("tester").addClaims(claims)
             .signWith(Keys.hmacShaKeyFor(Decoders.BASE64.decode(secret)), SignatureAlgorithm.HS512).compact();
+    }
+
+    /** The request that the verification captured, e.g. {@code sent(X.class, c -> verify(feign).call(c.capture()))}. */
+    protected static <T> T sent(Class<T> type, Consumer<ArgumentCaptor<T>> verification) {
+        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
+        verification.accept(captor);
+        return captor.getValue();
     }
 
     /** Runs a job through the dispatcher; a null mode leaves the parameter out. */
