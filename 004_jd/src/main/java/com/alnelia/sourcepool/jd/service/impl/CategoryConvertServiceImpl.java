@@ -1,7 +1,5 @@
 package com.alnelia.sourcepool.jd.service.impl;
 
-import cn.hutool.json.JSONUtil;
-
 import com.alibaba.fastjson.JSON;
 import com.plumelog.core.TraceId;
 import com.alnelia.mall.jd.service.dto.CategoryDTO;
@@ -25,6 +23,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -149,7 +148,9 @@ public class CategoryConvertServiceImpl implements CategoryConvertService {
                     Authentication authentication = tokenProvider.getAuthentication(token);
                     // 将 Authentication 对象设置到当前线程的 SecurityContext 中
                     SecurityContextHolder.getContext().setAuthentication(authentication);
-                    log.info("开始同步京东分类到标准表:{}",JSONUtil.toJsonStr(skuCategoryList));
+                    // Logs the codes only: the entities may still belong to the caller's session, and
+                    // writing them out walks their lazy, mutually referring associations.
+                    log.info("开始同步京东分类到标准表:{}",skuCategoryList.stream().map(SkuCategory::getCode).collect(Collectors.toList()));
                     handleJdCategoryByCode(companyId, skuCategoryList);
 
                 } catch (Exception e) {
