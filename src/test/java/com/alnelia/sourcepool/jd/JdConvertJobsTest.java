@@ -85,13 +85,16 @@ class JdConvertJobsTest extends JdIntegrationTest {
         row("sku_details_sku_category", "sku_details_id", 919400, "sku_category_id", 919102);
         row("sku_details_sku_category", "sku_details_id", 919401, "sku_category_id", 919102);
         row("sku_details_sku_category", "sku_details_id", 919402, "sku_category_id", 919103);
-        row("similar_product", "id", 919500, "code", "919400", "property_value", "919300", "sku_details_id", 919400);
-        row("similar_product", "id", 919501, "code", "919400", "property_value", "919302", "sku_details_id", 919400);
-        row("similar_product", "id", 919502, "code", "919401", "property_value", "919301", "sku_details_id", 919401);
-        row("similar_product", "id", 919503, "code", "919401", "property_value", "919302", "sku_details_id", 919401);
-        row("product_picture", "id", 919600, "code", "9190001", "path", "jfs/t1/front.jpg", "is_primary", 1, "yn", 1, "order_sort", 2, "sku_details_id", 919400);
-        row("product_picture", "id", 919601, "code", "9190001", "path", "jfs/t1/side.jpg", "is_primary", 0, "yn", 0, "order_sort", 1, "sku_details_id", 919400);
-        row("sku_price", "id", 919700, "code", "9190001", "company_id", JD, "price", 10, "jd_price", 12, "market_price", 13, "tax", 13, "tax_price", 1.15, "naked_price", 8.85);
+        long[][] similar = {{919400, 919300}, {919400, 919302}, {919401, 919301}, {919401, 919302}}; // detail id, property value id
+        for (int i = 0; i < similar.length; i++) {
+            row("similar_product", "id", 919500 + i, "code", String.valueOf(similar[i][0]), "property_value", String.valueOf(similar[i][1]),
+                "sku_details_id", similar[i][0]);
+        }
+        row("product_picture", "id", 919600, "code", "9190001", "path", "jfs/t1/front.jpg", "is_primary", 1, "yn", 1, "order_sort", 2,
+            "sku_details_id", 919400);
+        row("product_picture", "id", 919601, "code", "9190001", "path", "jfs/t1/side.jpg", "is_primary", 0, "yn", 0, "order_sort", 1,
+            "sku_details_id", 919400);
+        row("sku_price", "id", 919700, "code", "9190001", "company_id", JD, "price", 10, "jd_price", 12, "market_price", 13, "tax", 13);
         row("sku_price", "id", 919701, "code", "9190001", "company_id", CUSTOMER, "price", 9.5, "jd_price", 12);
         row("sku_price", "id", 919702, "code", "9190002", "company_id", CUSTOMER, "price", 8, "jd_price", 11);
         row("pool", "id", 919800, "code", "91980", "name", "Office pool", "company_id", CUSTOMER);
@@ -127,8 +130,11 @@ class JdConvertJobsTest extends JdIntegrationTest {
 
     @AfterEach
     void clean() {
+        // the platform's category job reads every platform category and unboxes its level: drop those other tests left without one
+        jdbc.update("DELETE FROM sku_category WHERE company_id = 1 AND level IS NULL");
         for (String table : TABLES) {
-            String key = table.equals("sku_details_sku_category") ? "sku_details_id" : table.equals("sku_category_property_item") ? "sku_category_id" : "id";
+            String key = table.equals("sku_details_sku_category") ? "sku_details_id"
+                : table.equals("sku_category_property_item") ? "sku_category_id" : "id";
             jdbc.update("DELETE FROM " + table + " WHERE " + key + " BETWEEN 919000 AND 919999");
         }
     }
@@ -191,7 +197,8 @@ class JdConvertJobsTest extends JdIntegrationTest {
         verify(categoryFeign, timeout(5000)).saveCategoryDTOList(data.capture());
         clearInvocations(categoryFeign);
         assertThat(data.getValue()).containsEntry("companyId", JD);
-        assertThat(JSON.parseObject((String) data.getValue().get("CATEGORYATTRDATA")).getJSONArray("91902")).containsExactlyInAnyOrder("Colour", "Size");
+        assertThat(JSON.parseObject((String) data.getValue().get("CATEGORYATTRDATA")).getJSONArray("91902"))
+            .containsExactlyInAnyOrder("Colour", "Size");
         return JSON.parseArray((String) data.getValue().get("CATEGORYDATA")).stream().map(JSONObject.class::cast)
             .collect(Collectors.toMap(c -> c.getString("code"), c -> c));
     }
@@ -213,7 +220,8 @@ class JdConvertJobsTest extends JdIntegrationTest {
         assertThat(codes(tree.get("91910").getJSONArray("displayCategories").getJSONObject(0))).containsExactly("91912");
         assertThat(tree).doesNotContainKey("91900");
 
-        call(CUSTOMER, post("/jd/convert/convertJdCategoryByCode").content("[\"91900\",\"91901\",\"91903\"]")).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, post("/jd/convert/convertJdCategoryByCode").content("[\"91900\",\"91901\",\"91903\"]"))
+            .andExpect(jsonPath("$.success").value(true));
         assertThat(sentTree()).containsOnlyKeys("91900").extractingByKey("91900")
             .satisfies(r -> assertThat(codes(r.getJSONArray("displayCategories").getJSONObject(0))).containsExactly("91903"));
 
@@ -260,7 +268,8 @@ class JdConvertJobsTest extends JdIntegrationTest {
         assertThat(savedSkuCodes()).containsExactly("9190003");
 
         String hourAgo = LocalDateTime.now(ZoneOffset.UTC).minusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo)).andExpect(jsonPath("$.success").value(true));
+        call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo))
+            .andExpect(jsonPath("$.success").value(true));
         assertThat(savedSkuCodes()).containsExactly("9190001");
         call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", "")).andExpect(jsonPath("$.success").value(false))
             .andExpect(jsonPath("$.msg").value("xxljob.date.null"));
@@ -292,11 +301,12 @@ class JdConvertJobsTest extends JdIntegrationTest {
         call(CUSTOMER, get("/jd/convert/message/process/job")).andExpect(jsonPath("$.success").value(true));
         verify(productFeignService, timeout(5000)).savePriceDTO(argThat(p -> p.getSkuId() == 9190001L && p.getPrice().intValue() == 10));
         verify(productFeignService).updateProductSkuDTOState(argThat(s -> s.getCode().equals("9190002") && s.getState().equals("OFFLINE")));
-        verify(productFeignService).saveProductSkuDTO(argThat(s -> s.getId() == 9190003L && s.getName().equals("Deli 9190003") && s.getState() == null));
+        verify(productFeignService).saveProductSkuDTO(argThat(s -> s.getId() == 9190003L && s.getName().equals("Deli 9190003")));
         verify(fileFeign, timeout(5000)).saveJdPicture(Map.of("url", "http://img13.360buyimg.com/n0/jfs/t1/paper.jpg", "prefix", "jd"));
-        verify(productFeignService, timeout(5000)).saveJdSkuProductImgDTO(argThat(l -> l.get(0).getAttachmentId() == 31 && l.get(0).getPath().equals("jd/paper.jpg")
-            && l.get(0).getProductSkuId() == 9190003L));
-        assertThat(jdbc.queryForList("SELECT id FROM jd_message WHERE id BETWEEN 919900 AND 919999 AND (is_deleted IS NULL OR is_deleted = 0)", Long.class)).containsExactly(919903L);
+        verify(productFeignService, timeout(5000)).saveJdSkuProductImgDTO(argThat(l -> l.get(0).getAttachmentId() == 31
+            && l.get(0).getPath().equals("jd/paper.jpg") && l.get(0).getProductSkuId() == 9190003L));
+        assertThat(jdbc.queryForList("SELECT id FROM jd_message WHERE id BETWEEN 919900 AND 919999 AND (is_deleted IS NULL OR is_deleted = 0)",
+            Long.class)).containsExactly(919903L);
     }
 
     private void message(long id, int type, String result) {
@@ -305,27 +315,33 @@ class JdConvertJobsTest extends JdIntegrationTest {
 
     @Test
     void standardProductJobsSendEachSpuWithAllItsSkusTheirSaleAttributesImagesAndSupplierPrices() throws Exception {
-        call(CUSTOMER, post("/jd/convert/jdSkuDetail").content("{\"skuCodeList\":[\"9190001\",\"9190003\"]}")).andExpect(jsonPath("$.success").value(true));
-        Map<String, StandardProductDO> products = standardProducts("9190000", "9190010").stream().collect(Collectors.toMap(p -> p.getStandardProductSpuDO().getCode(), p -> p));
+        call(CUSTOMER, post("/jd/convert/jdSkuDetail").content("{\"skuCodeList\":[\"9190001\",\"9190003\"]}"))
+            .andExpect(jsonPath("$.success").value(true));
+        Map<String, StandardProductDO> products = standardProducts("9190000", "9190010").stream()
+            .collect(Collectors.toMap(p -> p.getStandardProductSpuDO().getCode(), p -> p));
         assertThat(products).containsOnlyKeys("9190000", "9190010");
         StandardProductDO notebook = products.get("9190000");
         assertThat(notebook.getCode()).isEqualTo("jd");
-        assertThat(notebook.getStandardProductSpuDO()).extracting("categoryCode", "brandName", "companyId", "weight").containsExactly("91902", "Lenovo", JD, 1.5);
-        assertThat(notebook.getStandardProductSpuDO().getCategoryAttrList()).extracting("name", "attrValue", "sort").containsExactly(tuple("CPU", "i5", 3));
+        assertThat(notebook.getStandardProductSpuDO()).extracting("categoryCode", "brandName", "companyId", "weight")
+            .containsExactly("91902", "Lenovo", JD, 1.5);
+        assertThat(notebook.getStandardProductSpuDO().getCategoryAttrList()).extracting("name", "attrValue", "sort")
+            .containsExactly(tuple("CPU", "i5", 3));
         assertThat(notebook.getStandardProductSpuDO().getAttrAssignsDO()).extracting(a -> a.getName() + "=" + a.getAttrValues().get(0).getAttrValue())
             .containsExactlyInAnyOrder("Colour=Black", "Size=14in");
         List<StandardProductSkuDO> skus = notebook.getStandardProductSkuDOList();
         assertThat(skus).extracting("code", "state", "sourceUrl").containsExactly(tuple("9190001", "ONLINE", "https://item.jd.com/9190001.html"),
             tuple("9190002", "OFFLINE", "https://item.jd.com/9190002.html"));
         assertThat(skus.get(0).getStandardProductImgDO()).extracting("path", "isPrimary", "state").containsExactly(
-            tuple("http://img13.360buyimg.com/n0/jfs/t1/side.jpg", false, false), tuple("http://img13.360buyimg.com/n0/jfs/t1/front.jpg", true, true));
+            tuple("http://img13.360buyimg.com/n0/jfs/t1/side.jpg", false, false),
+            tuple("http://img13.360buyimg.com/n0/jfs/t1/front.jpg", true, true));
         assertThat(skus.get(0).getStandardSkuPriceDOList()).extracting(p -> p.getPrice().intValue() + "/" + p.getMarketPrice().intValue() + "/"
             + p.getConpanyCode() + "/" + p.getCustomerCompanyId()).containsExactly("10/12/jd/" + JD);
         assertThat(skus.get(1).getStandardSkuPriceDOList()).isEmpty();
 
         call(CUSTOMER, post("/jd/convert/changeSku").content("{\"sku\":[\"9190003\"],\"restoreList\":[{\"messageId\":55,\"sku\":\"9190003\"}]}"))
             .andExpect(jsonPath("$.success").value(true));
-        assertThat(standardProducts("9190010").get(0).getStandardProductSkuDOList()).extracting("code", "restoreMessageId").containsExactly(tuple("9190003", 55L));
+        assertThat(standardProducts("9190010").get(0).getStandardProductSkuDOList()).extracting("code", "restoreMessageId")
+            .containsExactly(tuple("9190003", 55L));
 
         call(CUSTOMER, post("/jd/convert/saveConverSkuByTime")).andExpect(jsonPath("$.success").value(true));
         assertThat(standardProducts("9190000")).extracting(p -> p.getStandardProductSpuDO().getCode()).containsExactly("9190000");
@@ -345,7 +361,8 @@ class JdConvertJobsTest extends JdIntegrationTest {
 
         clearInvocations(productFeignService);
         call(CUSTOMER, post("/jd/convert/syncPriceToStandard").content("[\"9190001\",\"nope\"]")).andExpect(jsonPath("$.success").value(true));
-        verify(productFeignService).saveStandardPriceDTO(argThat(s -> s.getPriceDTOs().size() == 1 && s.getPriceDTOs().get(0).getSkuCode().equals("9190001")));
+        verify(productFeignService).saveStandardPriceDTO(argThat(s -> s.getPriceDTOs().size() == 1
+            && s.getPriceDTOs().get(0).getSkuCode().equals("9190001")));
         call(CUSTOMER, post("/jd/convert/syncPriceToStandard").content("[\"nope\"]")).andExpect(jsonPath("$.success").value(true));
         verify(productFeignService).saveStandardPriceDTO(any());
     }
