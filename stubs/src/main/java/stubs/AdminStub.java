@@ -49,32 +49,21 @@ public class AdminStub {
         // CategoryFeignService
         Http.on(s, "/api/mall-category/get/brandId/{name}/{companyId}", (b, p) -> id(one("brands",
                 q("name", p.get("name"), "companyId", p.get("companyId")))));
-        Http.on(s, "/api/mall-category/get/categoryDTO/{code}/{companyId}", (b, p) -> found(one("categories", codeIn(p))));
-        Http.on(s, "/api/mall-category/get/all/categoryDTO/{companyId}", (b, p) -> ok(all("categories", q("companyId", p.get("companyId")))));
-        Http.on(s, "/api/mall-category/save/categoryDTO", (b, p) -> ok(save("categories", JSON.parseObject(b), "code", "companyId")));
         Http.on(s, "/api/mall-category/save/batch/categoryDTO", (b, p) -> saveCategories(JSON.parseObject(b)));
         Http.on(s, "/api/mall-category/get/defaultCatalogId/{companyId}", (b, p) -> id(one("catalogs", q("companyId", p.get("companyId")))));
         // AttributeFeignService
-        Http.on(s, "/api/mall-attribute/get/attributeDTO", (b, p) -> found(one("attributes", nonNull(JSON.parseObject(b)))));
-        Http.on(s, "/api/mall-attribute/get/all/attributeDTO/{companyId}", (b, p) -> ok(all("attributes", q("companyId", p.get("companyId")))));
         Http.on(s, "/api/mall-attribute/save/property", (b, p) -> ok(JSON.parseObject(b).entrySet().stream().map(e -> save("attributes",
                 q("name", e.getKey(), "values", e.getValue(), "companyId", jdCompanyId()), "name", "companyId")).collect(Collectors.toList())));
         // ProductFeignService
         String product = "/api/mall-productsku/";
         Http.on(s, product + "save/productSkuDTO", (b, p) -> ok(save("skus", JSON.parseObject(b), "code", "companyId")));
-        Http.on(s, product + "get/productSpuDTO/code/{code}/{companyId}", (b, p) -> found(one("spus", codeIn(p))));
         Http.on(s, product + "get/productSkuDTO/code/{code}/{companyId}", (b, p) -> found(one("skus", codeIn(p))));
-        Http.on(s, product + "get/all/productSpuDTO/{companyId}", (b, p) -> ok(all("spus", q("companyId", p.get("companyId")))));
-        Http.on(s, product + "get/all/productSkuDTO/{companyId}", (b, p) -> ok(all("skus", q("companyId", p.get("companyId")))));
         Http.on(s, product + "save/productSpuDTO", (b, p) -> ok(saveSpu(JSON.parseObject(b))));
         Http.on(s, product + "update/productSkuDTO/state", (b, p) -> update("skus", JSON.parseObject(b)));
         Http.on(s, product + "save/spu/productImgDTO", (b, p) -> ok(saveAll("images", JSON.parseArray(b), "path", "productSpuId", "productSkuId")));
         Http.on(s, product + "save/sku/productImgDTO", (b, p) -> ok(saveAll("images", JSON.parseArray(b), "path", "productSpuId", "productSkuId")));
         Http.on(s, product + "save/priceDTO", (b, p) -> ok(save("prices", JSON.parseObject(b), "skuId", "companyId")));
-        Http.on(s, product + "save/batch-saveStandardProductDO", (b, p) -> JSON.parseArray(b).stream()
-                .map(d -> saveStandard((JSONObject) d)).collect(Collectors.toList()));
         Http.on(s, product + "save/saveStandardProductDO", (b, p) -> ok(saveStandard(JSON.parseObject(b))));
-        Http.on(s, product + "update/standardProductSkuDTO/state", (b, p) -> onShelves(JSON.parseArray(b)));
         Http.on(s, product + "save/standardPriceDTO", (b, p) -> {
             JSONObject sync = JSON.parseObject(b);
             JSONArray prices = sync.getJSONArray("priceDTOs") == null ? new JSONArray() : sync.getJSONArray("priceDTOs");
@@ -201,23 +190,6 @@ public class AdminStub {
         return found;
     }
 
-    // each entry names a sku by code (and company); its posted fields (state, prices) go onto the sku
-    private Object onShelves(JSONArray items) {
-        JSONObject last = null;
-        for (Object i : items) {
-            JSONObject item = nonNull((JSONObject) i);
-            item.remove("id");
-            JSONObject sku = one("skus", item.get("companyId") == null ? q("code", item.get("code"))
-                    : q("code", item.get("code"), "companyId", item.get("companyId")));
-            if (sku == null) {
-                return Http.result(false, "no sku " + item.get("code"), null);
-            }
-            sku.putAll(item);
-            last = sku;
-        }
-        return ok(last);
-    }
-
     private Map<String, Object> update(String kind, JSONObject record) {
         JSONObject old = one(kind, q("id", record.get("id")));
         if (old == null) {
@@ -289,17 +261,6 @@ public class AdminStub {
             kv[2 * i + 1] = record.get(keys[i]);
         }
         return kv;
-    }
-
-    // a copy without the null values
-    private static JSONObject nonNull(JSONObject record) {
-        JSONObject copy = new JSONObject(true);
-        record.forEach((k, v) -> {
-            if (v != null) {
-                copy.put(k, v);
-            }
-        });
-        return copy;
     }
 
     private static Map<String, Object> ok(Object data) {
