@@ -1,13 +1,13 @@
 // Stands in for the mall "admin" service (AdminFeignService and the jd Feign clients named "admin").
 package stubs;
 
+import static stubs.Http.ok;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,10 +27,8 @@ public class AdminStub {
 
     public AdminStub(AuthStub auth) throws Exception {
         this.auth = auth;
-        try (InputStream in = AdminStub.class.getResourceAsStream("/admin.json")) {
-            JSONObject seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            seed.keySet().forEach(kind -> seed.getJSONArray(kind).forEach(r -> save(kind, (JSONObject) r)));
-        }
+        JSONObject seed = JSON.parseObject(Http.data("/admin.json"));
+        seed.keySet().forEach(kind -> seed.getJSONArray(kind).forEach(r -> save(kind, (JSONObject) r)));
     }
 
     public void register(HttpServer s) {
@@ -261,10 +259,6 @@ public class AdminStub {
             kv[2 * i + 1] = record.get(keys[i]);
         }
         return kv;
-    }
-
-    private static Map<String, Object> ok(Object data) {
-        return Http.result(true, "success", data);
     }
 
     private static Object found(JSONObject record) {

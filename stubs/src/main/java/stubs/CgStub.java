@@ -2,15 +2,16 @@
 // track, after-sales, invoices, statements and bills, messages and the sku conversion.
 package stubs;
 
+import static stubs.Http.ok;
+import static stubs.Http.fail;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,8 +25,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public class CgStub {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     // cg writes its order track times with slashes
     private static final DateTimeFormatter TRACK_TIME = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
@@ -48,11 +47,7 @@ public class CgStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public CgStub() throws Exception {
-        try (InputStream in = CgStub.class.getResourceAsStream("/cg-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("sku"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/cg-catalogue.json", "sku", catalogue);
     }
 
     public void register(HttpServer s) {
@@ -149,7 +144,7 @@ public class CgStub {
         byWarehouse.forEach((warehouse, skus) -> children.add(obj("orderId", byWarehouse.size() > 1 ? orderId + "-" + (children.size() + 1) : orderId,
                 "pOrderId", byWarehouse.size() > 1 ? orderId : "0", "orderType", byWarehouse.size() > 1 ? 2 : 0, "warehouse", warehouse, "skuList", skus)));
         JSONObject order = obj("orderId", orderId, "thirdOrder", req.getString("thirdOrder"), "orderType", byWarehouse.size() > 1 ? 1 : 0,
-                "children", children, "orderPrice", total, "created", LocalDateTime.now().format(TIME), "submitState", 0,
+                "children", children, "orderPrice", total, "created", Http.now(), "submitState", 0,
                 "logisticsState", CREATED, "track", new JSONArray(), "receiver", req.getString("name"), "address", String.join(" ",
                         Objects.toString(province, ""), Objects.toString(req.getString("cityName"), ""), Objects.toString(req.getString("address"), "")).trim());
         track(order, "order " + orderId + " submitted for " + order.getString("receiver"), null);
@@ -282,7 +277,7 @@ public class CgStub {
             }
         }
         String num = String.format("%08d", seq.incrementAndGet() % 100000000);
-        String now = LocalDateTime.now().format(TIME);
+        String now = Http.now();
         JSONObject invoice = obj("markId", markId, "invoiceCode", "044" + now.substring(0, 4) + "00111", "invoiceNum", num,
                 "invoiceDate", req.getString("invoiceDate") == null ? now.substring(0, 10) : req.getString("invoiceDate"),
                 "invoiceNakedAmount", naked, "invoiceTaxRate", rate, "invoiceTaxAmount", amount.subtract(naked), "invoiceAmount", amount,
@@ -397,7 +392,7 @@ public class CgStub {
     // message types: 1 order state, 2 after-sales state, 3 invoice issued
     private void message(int type, JSONObject result) {
         long id = seq.incrementAndGet();
-        messages.put(id, obj("id", id, "type", type, "result", result, "time", LocalDateTime.now().format(TIME)));
+        messages.put(id, obj("id", id, "type", type, "result", result, "time", Http.now()));
     }
 
     private static String state(int state) {
@@ -420,13 +415,5 @@ public class CgStub {
             o.put((String) kv[i], kv[i + 1]);
         }
         return o;
-    }
-
-    private static Object ok(Object data) {
-        return Http.result(true, "success", data);
-    }
-
-    private static Object fail(String msg) {
-        return Http.result(false, msg, null);
     }
 }

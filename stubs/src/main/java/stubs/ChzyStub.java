@@ -6,9 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +23,7 @@ public class ChzyStub {
     private final AtomicLong orderSeq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public ChzyStub() throws Exception {
-        try (InputStream in = ChzyStub.class.getResourceAsStream("/chzy-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("skuId"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/chzy-catalogue.json", "skuId", catalogue);
     }
 
     public void register(HttpServer server) {

@@ -9,14 +9,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,8 +27,6 @@ public class DlStub {
 
     // orderStatus of a statement's order: 1 submitted, 2 confirmed, 3 completed; 4 = a returned (after-sales) order
     private static final List<String> STATUS = List.of("SUBMITTED", "CONFIRMED", "COMPLETED");
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();
 
@@ -49,11 +43,7 @@ public class DlStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public DlStub() throws Exception {
-        try (InputStream in = DlStub.class.getResourceAsStream("/dl-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("sku"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/dl-catalogue.json", "sku", catalogue);
     }
 
     public void register(HttpServer server) {
@@ -414,7 +404,7 @@ public class DlStub {
     }
 
     private void event(JSONObject order, String content) {
-        order.getJSONArray("events").add(Map.of("msgTime", LocalDateTime.now().format(TIME), "content", content));
+        order.getJSONArray("events").add(Map.of("msgTime", Http.now(), "content", content));
     }
 
     private void message(int type, Map<String, Object> result) {
@@ -422,7 +412,7 @@ public class DlStub {
         message.put("id", seq.incrementAndGet());
         message.put("type", type);
         message.put("result", result);
-        message.put("time", LocalDateTime.now().format(TIME));
+        message.put("time", Http.now());
         messages.put(message.getLong("id"), message);
     }
 

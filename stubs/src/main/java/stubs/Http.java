@@ -2,11 +2,15 @@
 package stubs;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,6 +75,34 @@ public final class Http {
         result.put("msg", msg);
         result.put("data", data);
         return result;
+    }
+
+    public static Map<String, Object> ok(Object data) {
+        return result(true, "success", data);
+    }
+
+    public static Map<String, Object> fail(String msg) {
+        return result(false, msg, null);
+    }
+
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    /** The text of a file of stubs/data (on the classpath, e.g. "/jd-catalogue.json"). */
+    public static String data(String resource) throws Exception {
+        try (InputStream in = Http.class.getResourceAsStream(resource)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Puts the objects of a catalogue array of stubs/data into the map, under their field "key". */
+    public static void catalogue(String resource, String key, Map<String, JSONObject> into) throws Exception {
+        for (Object item : JSON.parseArray(data(resource))) {
+            into.put(((JSONObject) item).getString(key), (JSONObject) item);
+        }
     }
 
     private static Map<String, String> params(String raw) {

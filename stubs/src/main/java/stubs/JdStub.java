@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +41,6 @@ public class JdStub {
         Object answer(Map<String, String> form) throws Exception;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private static final long TOKEN_SECONDS = 86400, REFRESH_DAYS = 30;
 
     // tokens are signed, not stored, so a token stored by the service stays good across stub restarts
@@ -60,13 +57,11 @@ public class JdStub {
     private final AtomicLong orderSeq = new AtomicLong(System.currentTimeMillis() / 10);
 
     public JdStub() throws Exception {
-        try (InputStream in = JdStub.class.getResourceAsStream("/jd-catalogue.json")) {
-            JSONObject seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            seed.getJSONArray("accounts").forEach(a -> accounts.put(((JSONObject) a).getString("clientId"), (JSONObject) a));
-            seed.getJSONArray("areas").forEach(a -> areas.put(((JSONObject) a).getInteger("id"), (JSONObject) a));
-            seed.getJSONArray("skus").forEach(s -> skus.put(((JSONObject) s).getString("skuId"), (JSONObject) s));
-            catalogue(seed);
-        }
+        JSONObject seed = JSON.parseObject(Http.data("/jd-catalogue.json"));
+        seed.getJSONArray("accounts").forEach(a -> accounts.put(((JSONObject) a).getString("clientId"), (JSONObject) a));
+        seed.getJSONArray("areas").forEach(a -> areas.put(((JSONObject) a).getInteger("id"), (JSONObject) a));
+        seed.getJSONArray("skus").forEach(s -> skus.put(((JSONObject) s).getString("skuId"), (JSONObject) s));
+        catalogue(seed);
     }
 
     public void register(HttpServer s) {
@@ -324,7 +319,7 @@ public class JdStub {
     }
 
     private static void afsLine(JSONObject apply, String content) {
-        apply.getJSONArray("track").add(q("msgTime", LocalDateTime.now().format(TIME), "content", content, "operator", "京东售后"));
+        apply.getJSONArray("track").add(q("msgTime", Http.now(), "content", content, "operator", "京东售后"));
     }
 
     private Object goodsAttributes(Map<String, String> f) {
@@ -362,7 +357,7 @@ public class JdStub {
                     "payPrice", line.get("price"))));
         }
         JSONObject apply = new JSONObject(q("afsServiceId", serviceSeq.incrementAndGet(), "thirdApplyId", thirdApplyId,
-                "orderId", order.getString("jdOrderId"), "pin", p.getString("customerPin"), "applyTime", LocalDateTime.now().format(TIME),
+                "orderId", order.getString("jdOrderId"), "pin", p.getString("customerPin"), "applyTime", Http.now(),
                 "applyStep", 10, "completeTime", "", "wares", wares, "waybills", new JSONArray(), "track", new JSONArray()));
         for (String key : new String[] {"customerInfo", "pickwareInfo", "returnWareInfo"}) {
             apply.put(key, p.getJSONObject(key) == null ? new JSONObject() : p.getJSONObject(key));
@@ -474,7 +469,7 @@ public class JdStub {
         }
         for (JSONObject apply : list) {
             apply.put("applyStep", 50);
-            apply.put("completeTime", LocalDateTime.now().format(TIME));
+            apply.put("completeTime", Http.now());
             Map<String, Object> refund = refund(apply);
             afsLine(apply, "服务单已完成" + (refund == null ? "" : "，退款" + refund.get("amount") + "元"));
         }
@@ -663,7 +658,7 @@ public class JdStub {
     }
 
     private void issue(JSONObject mark) {
-        String now = LocalDateTime.now().format(TIME);
+        String now = Http.now();
         int type = mark.getIntValue("invoiceType");
         for (Object id : mark.getJSONArray("orders")) {
             JSONObject order = orders.get(String.valueOf(id));
@@ -741,7 +736,7 @@ public class JdStub {
         List<Object> rows = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
         for (JSONObject order : orders.values().stream().sorted((a, b) -> a.getLong("jdOrderId").compareTo(b.getLong("jdOrderId"))).toArray(JSONObject[]::new)) {
-            LocalDate day = LocalDateTime.parse(order.getString("createOrderTime"), TIME).toLocalDate();
+            LocalDate day = LocalDateTime.parse(order.getString("createOrderTime"), Http.TIME).toLocalDate();
             if (!day.isBefore(from) && !day.isAfter(to) && (f.get("orderId") == null || f.get("orderId").equals(order.getString("jdOrderId")))) {
                 BigDecimal amount = order.getBigDecimal("orderPrice").add(order.getBigDecimal("freight"));
                 total = total.add(order.getIntValue("orderState") == 0 ? BigDecimal.ZERO : amount);
@@ -905,7 +900,7 @@ public class JdStub {
 
     private synchronized void message(String clientId, int type, Map<String, Object> result) {
         messages.computeIfAbsent(clientId, c -> new ArrayList<>()).add(new JSONObject(q("id", String.valueOf(messageSeq.incrementAndGet()),
-                "type", type, "time", LocalDateTime.now().format(TIME), "result", result)));
+                "type", type, "time", Http.now(), "result", result)));
     }
 
     // confirmed: 25 (new order), cancelled: 10, received: 31 (completed, jdOrderState 19); payment sends none
@@ -976,7 +971,7 @@ public class JdStub {
             return fail("3003", "order " + f.get("jdOrderId") + " is unknown, cancelled, unconfirmed or shipped");
         }
         order.put("jdOrderState", 16);
-        order.put("outTime", LocalDateTime.now().format(TIME));
+        order.put("outTime", Http.now());
         JSONObject waybill = order.getJSONObject("waybill");
         trackLine(order, "您的订单已交付" + waybill.get("carrier") + "，运单号" + waybill.get("deliveryOrderId"), "系统");
         message(order.getString("clientId"), 12, q("orderId", order.get("jdOrderId"), "consignment",
@@ -1062,7 +1057,7 @@ public class JdStub {
                 "orderTaxPrice", total.subtract(naked), "sku", orderSkus));
         order.putAll(q("thirdOrder", f.get("thirdOrder"), "province", province, "name", f.get("name"), "address", f.get("address"),
                 "mobile", f.get("mobile"), "remark", f.get("remark"), "poNo", f.get("poNo"), "paymentType", num(f.get("paymentType")),
-                "invoiceType", num(f.get("invoiceType")), "orderType", 1, "createOrderTime", LocalDateTime.now().format(TIME)));
+                "invoiceType", num(f.get("invoiceType")), "orderType", 1, "createOrderTime", Http.now()));
         order.putAll(q("orderState", 1, "submitState", 0, "state", 0, "jdOrderState", 1, "paid", 0, "finishTime", "", "outTime", ""));
         order.put("waybill", q("orderId", Long.valueOf(jdOrderId), "parentId", 0, "carrier", "京东快递", "deliveryOrderId", "JDV" + jdOrderId));
         order.put("track", new JSONArray());
@@ -1084,7 +1079,7 @@ public class JdStub {
     }
 
     private void trackLine(JSONObject order, String content, String operator) {
-        order.getJSONArray("track").add(q("msgTime", LocalDateTime.now().format(TIME), "content", content, "operator", operator));
+        order.getJSONArray("track").add(q("msgTime", Http.now(), "content", content, "operator", operator));
     }
 
     // the order as JD reports it: not split (type 2, pOrder 0), with the fields queryExts asks for
@@ -1136,7 +1131,7 @@ public class JdStub {
             }
         } else if ("state".equals(field)) {
             order.put("jdOrderState", 19);
-            order.put("finishTime", LocalDateTime.now().format(TIME));
+            order.put("finishTime", Http.now());
         }
         trackLine(order, content, "系统");
         orderMessage(order, field);
@@ -1153,7 +1148,7 @@ public class JdStub {
 
     private int skuPageSize;
 
-    private final String started = LocalDateTime.now().format(TIME);
+    private final String started = Http.now();
 
     private void catalogue(JSONObject seed) {
         seed.getJSONArray("pools").forEach(p -> pools.put(((JSONObject) p).getString("pageNum"), (JSONObject) p));
@@ -1299,7 +1294,7 @@ public class JdStub {
     }
 
     private static long millis(String time) {
-        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return LocalDateTime.parse(time, Http.TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     // ---- answer form

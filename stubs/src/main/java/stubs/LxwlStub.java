@@ -7,13 +7,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +19,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public class LxwlStub {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static final BigDecimal TAX_RATE = new BigDecimal("0.13");
 
@@ -43,11 +37,7 @@ public class LxwlStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public LxwlStub() throws Exception {
-        try (InputStream in = LxwlStub.class.getResourceAsStream("/lxwl-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("sku"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/lxwl-catalogue.json", "sku", catalogue);
     }
 
     public void register(HttpServer server) {
@@ -357,7 +347,7 @@ public class LxwlStub {
     }
 
     private void event(JSONObject order, String content) {
-        String now = LocalDateTime.now().format(TIME);
+        String now = Http.now();
         order.getJSONArray("track").add(new JSONObject(Map.of("content", content, "msgTime", now, "operator", "lxwl")));
         message("1", Map.of("orderId", order.getString("orderId"), "state", order.getIntValue("state"),
                 "submitState", order.getString("submitState")));
@@ -368,7 +358,7 @@ public class LxwlStub {
         message.put("id", seq.incrementAndGet());
         message.put("type", Integer.valueOf(type));
         message.put("result", result);
-        message.put("time", LocalDateTime.now().format(TIME));
+        message.put("time", Http.now());
         messages.add(message);
     }
 }

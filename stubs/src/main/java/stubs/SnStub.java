@@ -2,15 +2,16 @@
 // orders, invoices, bills, after-sales and messages.
 package stubs;
 
+import static stubs.Http.ok;
+import static stubs.Http.fail;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -40,9 +41,7 @@ public class SnStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public SnStub() throws Exception {
-        try (InputStream in = SnStub.class.getResourceAsStream("/sn-catalogue.json")) {
-            data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        data = JSON.parseObject(Http.data("/sn-catalogue.json"));
         data.getJSONArray("skus").forEach(s -> catalogue.put(((JSONObject) s).getString("skuId"), (JSONObject) s));
     }
 
@@ -69,14 +68,6 @@ public class SnStub {
         Http.on(s, "/afs/cancleAfterSale", (b, p) -> cancelAfterSale(JSON.parseObject(b)));
         Http.on(s, "/afs/queryAfterSale", (b, p) -> queryAfterSale(JSON.parseObject(b)));
         Http.on(s, "/afs/logisticsSubmit", (b, p) -> afsLogistics(JSON.parseObject(b)));
-    }
-
-    private static Object ok(Object data) {
-        return Http.result(true, "success", data);
-    }
-
-    private static Object fail(String msg) {
-        return Http.result(false, msg, null);
     }
 
     private static JSONArray list(JSONObject req, String key) {

@@ -7,12 +7,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +17,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public class StbStub {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();
 
@@ -40,11 +34,7 @@ public class StbStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public StbStub() throws Exception {
-        try (InputStream in = StbStub.class.getResourceAsStream("/stb-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("sku"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/stb-catalogue.json", "sku", catalogue);
     }
 
     public void register(HttpServer s) {
@@ -213,7 +203,7 @@ public class StbStub {
             return Http.result(false, problem, Map.of("result", false));
         }
         order.put("state", 1);
-        order.put("signTime", req.getString("confirmTime") == null ? LocalDateTime.now().format(TIME) : req.getString("confirmTime"));
+        order.put("signTime", req.getString("confirmTime") == null ? Http.now() : req.getString("confirmTime"));
         event(order, "已签收", "received");
         return Http.result(true, "order " + id + " received", Map.of("result", true));
     }
@@ -329,7 +319,7 @@ public class StbStub {
         invoice.put("url", "http://localhost:9110/invoice/file/INV" + no + ".pdf");
         invoice.put("waybillCode", "STBF" + no);
         invoice.put("billTo", req.getString("billToer") + ", " + req.getString("billToAddress"));
-        invoice.put("opened", LocalDateTime.now().format(TIME));
+        invoice.put("opened", Http.now());
         invoices.put(markId, invoice);
         return Http.result(true, "invoice " + invoice.getString("invoiceId") + " applied", Map.of("result", true));
     }
@@ -400,7 +390,7 @@ public class StbStub {
 
     // a step of the order's track and, for a change of state, an order message (type 1)
     private void event(JSONObject order, String content, String state) {
-        order.getJSONArray("track").add(Map.of("contentMsg", content, "msgTime", LocalDateTime.now().format(TIME),
+        order.getJSONArray("track").add(Map.of("contentMsg", content, "msgTime", Http.now(),
                 "company", "STB配送", "expressNo", order.getString("expressNo") == null ? "" : order.getString("expressNo")));
         if (state != null) {
             message(1, Map.of("orderId", order.getString("supplierOrderId"), "state", state));
@@ -412,7 +402,7 @@ public class StbStub {
         message.put("id", seq.incrementAndGet());
         message.put("type", type);
         message.put("result", result);
-        message.put("time", LocalDateTime.now().format(TIME));
+        message.put("time", Http.now());
         messages.put(message.getString("id"), message);
     }
 

@@ -4,19 +4,18 @@
 // Messages: type 1 order state, 2 after-sales, 3 invoice.
 package stubs;
 
+import static stubs.Http.ok;
+import static stubs.Http.fail;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -43,11 +42,7 @@ public class XfsStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public XfsStub() throws Exception {
-        try (InputStream in = XfsStub.class.getResourceAsStream("/xfs-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("skuNo"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/xfs-catalogue.json", "skuNo", catalogue);
     }
 
     public void register(HttpServer s) {
@@ -76,14 +71,6 @@ public class XfsStub {
 
     private static String orderNo(String body) {
         return JSON.parseObject(body).getString("orderNo");
-    }
-
-    private static Object ok(Object data) {
-        return Http.result(true, "success", data);
-    }
-
-    private static Object fail(String msg) {
-        return Http.result(false, msg, null);
     }
 
     private Object withOrder(String orderNo, Answer answer) {
@@ -344,6 +331,6 @@ public class XfsStub {
     private synchronized void message(int type, Map<String, Object> result) {
         long id = seq.incrementAndGet();
         messages.put(id, new JSONObject(Map.of("id", id, "type", type, "result", result,
-                "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))));
+                "time", Http.now())));
     }
 }

@@ -5,18 +5,17 @@
 // An order ships as one package whose id is the order id. Messages: type 1 order, 2 after-sales, 3 invoice.
 package stubs;
 
+import static stubs.Http.ok;
+import static stubs.Http.fail;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -28,8 +27,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public class XyStub {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();
 
@@ -46,11 +43,7 @@ public class XyStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public XyStub() throws Exception {
-        try (InputStream in = XyStub.class.getResourceAsStream("/xy-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("skuId"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/xy-catalogue.json", "skuId", catalogue);
     }
 
     public void register(HttpServer s) {
@@ -78,14 +71,6 @@ public class XyStub {
 
     private interface Answer {
         Object of(JSONObject record);
-    }
-
-    private static Object ok(Object data) {
-        return Http.result(true, "success", data);
-    }
-
-    private static Object fail(String msg) {
-        return Http.result(false, msg, null);
     }
 
     private Object withOrder(String orderId, Answer answer) {
@@ -240,7 +225,7 @@ public class XyStub {
         }
         String serviceId = "XYS" + seq.incrementAndGet();
         services.put(serviceId, req.fluentPut("serviceId", serviceId).fluentPut("detail", detail).fluentPut("serviceStep", 10)
-                .fluentPut("applyTime", LocalDateTime.now().format(TIME)));
+                .fluentPut("applyTime", Http.now()));
         message(2, Map.of("serviceId", serviceId, "orderId", order.getString("orderId"), "serviceStep", 10));
         return ok(Map.of("data", serviceId));
     }
@@ -423,12 +408,12 @@ public class XyStub {
 
     private void state(JSONObject order, String state, String description) {
         order.put("state", state);
-        order.getJSONArray("track").add(Map.of("description", description, "recordTime", LocalDateTime.now().format(TIME)));
+        order.getJSONArray("track").add(Map.of("description", description, "recordTime", Http.now()));
         message(1, Map.of("orderId", order.getString("orderId"), "state", state));
     }
 
     private synchronized void message(int type, Map<String, Object> result) {
         long id = seq.incrementAndGet();
-        messages.put(id, new JSONObject(Map.of("id", id, "type", type, "result", result, "time", LocalDateTime.now().format(TIME))));
+        messages.put(id, new JSONObject(Map.of("id", id, "type", type, "result", result, "time", Http.now())));
     }
 }

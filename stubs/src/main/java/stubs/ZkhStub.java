@@ -7,14 +7,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +22,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public class ZkhStub {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();
 
@@ -48,11 +43,7 @@ public class ZkhStub {
     private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public ZkhStub() throws Exception {
-        try (InputStream in = ZkhStub.class.getResourceAsStream("/zkh-catalogue.json")) {
-            for (Object sku : JSON.parseArray(new String(in.readAllBytes(), StandardCharsets.UTF_8))) {
-                catalogue.put(((JSONObject) sku).getString("skuId"), (JSONObject) sku);
-            }
-        }
+        Http.catalogue("/zkh-catalogue.json", "skuId", catalogue);
     }
 
     public void register(HttpServer s) {
@@ -225,7 +216,7 @@ public class ZkhStub {
             pkg.put("deliveryCode", "ZKHEX" + seq.incrementAndGet());
             pkg.put("deliveryName", "ZKH Express");
             pkg.put("deliveryStatus", 1);
-            pkg.put("deliveryTime", LocalDateTime.now().format(TIME));
+            pkg.put("deliveryTime", Http.now());
             pkg.put("deliveryItems", order.getJSONArray("sku").stream().map(l -> new JSONObject(Map.of("skuId",
                     ((JSONObject) l).getString("skuId"), "num", ((JSONObject) l).getIntValue("num")))).collect(Collectors.toList()));
             pkg.put("track", new JSONArray());
@@ -279,7 +270,7 @@ public class ZkhStub {
         bill.put("taxFreeTotalPrice", naked);
         bill.put("tax", total.subtract(naked));
         bill.put("totalPrice", total);
-        bill.put("lastUpdateTime", LocalDateTime.now().format(TIME));
+        bill.put("lastUpdateTime", Http.now());
         afs.put(bill.getString("serviceId"), bill);
         message(5, Map.of("serviceId", bill.getString("serviceId"), "state", 1));
         return Http.result(true, "success", Map.of("serviceId", bill.getString("serviceId")));
@@ -292,7 +283,7 @@ public class ZkhStub {
         }
         bill.put("state", 2);
         bill.put("remark", "cancelled by the buyer");
-        bill.put("lastUpdateTime", LocalDateTime.now().format(TIME));
+        bill.put("lastUpdateTime", Http.now());
         message(5, Map.of("serviceId", serviceId, "state", 2));
         return Http.result(true, "after-sales " + serviceId + " cancelled", true);
     }
@@ -334,7 +325,7 @@ public class ZkhStub {
         for (String key : List.of("title", "enterpriseTaxpayer", "bank", "account", "tel", "address", "remark", "billToAddress")) {
             invoice.put(key, req.getString(key));
         }
-        invoice.put("issued", LocalDateTime.now().format(TIME));
+        invoice.put("issued", Http.now());
         invoices.put(markId, invoice);
         message(6, Map.of("markId", markId, "invoiceId", invoice.getString("invoiceId")));
         return Http.result(true, "invoice " + invoice.getString("invoiceId") + " issued", true);
@@ -450,12 +441,12 @@ public class ZkhStub {
     }
 
     private void track(JSONObject pkg, String content) {
-        pkg.getJSONArray("track").add(new JSONObject(Map.of("msgTime", LocalDateTime.now().format(TIME), "operator", "ZKH Express", "content", content)));
+        pkg.getJSONArray("track").add(new JSONObject(Map.of("msgTime", Http.now(), "operator", "ZKH Express", "content", content)));
     }
 
     private void message(int type, Map<String, Object> result) {
         long id = seq.incrementAndGet();
-        messages.put(id, new JSONObject(Map.of("id", id, "type", type, "result", result, "time", LocalDateTime.now().format(TIME))));
+        messages.put(id, new JSONObject(Map.of("id", id, "type", type, "result", result, "time", Http.now())));
     }
 
     private void stock(JSONObject line, int sign) {
