@@ -1,5 +1,4 @@
-// Stands in for the cg supplier service (SourcePoolCgFeignService): stock, prices, orders and their
-// track, after-sales, invoices, statements and bills, messages and the sku conversion.
+// Stands in for the cg supplier service (SourcePoolCgFeignService): orders, after-sales, invoices, bills, messages.
 package stubs;
 
 import static stubs.Http.ok;

@@ -1,7 +1,4 @@
-// Stands in for the dl supplier service (SourcePoolDLFeignService): prices, stock, orders and their tracks,
-// after-sales, invoices, statements (bills), messages and product changes; catalogue from data/dl-catalogue.json.
-// Messages are written on each event: type 1 order state {orderId, thirdOrder, state}, type 2 after-sales
-// {serviceId, orderId, state}, type 3 invoice {balanceId, invoiceId}.
+// Stands in for the dl supplier service (SourcePoolDLFeignService): orders, after-sales, invoices, bills, messages.
 package stubs;
 
 import com.alibaba.fastjson.JSON;
@@ -23,6 +20,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
+// Messages are written on each event: type 1 order state {orderId, thirdOrder, state}, type 2 after-sales
+// {serviceId, orderId, state}, type 3 invoice {balanceId, invoiceId}.
 public class DlStub {
 
     // orderStatus of a statement's order: 1 submitted, 2 confirmed, 3 completed; 4 = a returned (after-sales) order

@@ -1,8 +1,4 @@
-// Stands in for the JD open API (the paths of JdApiUtil, reached at the JD account's fieldA and jd.url):
-// the oauth2 token endpoints and the product, stock, price, area and order calls of the JD order jobs,
-// and the catalogue calls of the sync jobs (pools, SKU pages, details, categories, areas, images, similar SKUs, gifts).
-// Answers take JD's form {success, resultCode, resultMessage, result}; forms come in url-encoded.
-// Each account has a message queue (/api/message/get, /del) fed by the stub's state changes; /stub/... lets one play JD's side.
+// Stands in for the JD open API (the paths of JdApiUtil, reached at the JD account's fieldA and jd.url).
 package stubs;
 
 import com.alibaba.fastjson.JSON;
@@ -35,6 +31,8 @@ import java.util.stream.Collectors;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+// Answers take JD's form {success, resultCode, resultMessage, result}; forms come in url-encoded.
+// Each account has a message queue (/api/message/get, /del) fed by the stub's state changes; /stub/... lets one play JD's side.
 public class JdStub {
 
     interface Api {

@@ -1,5 +1,4 @@
-// Stands in for the lxwl supplier service (SourcePoolLxwlFeignService): stock, prices, orders, tracks,
-// after-sales, invoices, bills and messages, computed from stubs/data/lxwl-catalogue.json and what was posted.
+// Stands in for the lxwl supplier service (SourcePoolLxwlFeignService): orders, after-sales, invoices, bills, messages.
 package stubs;
 
 import com.alibaba.fastjson.JSON;

@@ -1,5 +1,4 @@
-// Stands in for the sn supplier service (SourcePoolSNFeignService): prices, stock, sale regions, freight,
-// orders, invoices, bills, after-sales and messages.
+// Stands in for the sn supplier service (SourcePoolSNFeignService): orders, invoices, bills, after-sales, messages.
 package stubs;
 
 import static stubs.Http.ok;

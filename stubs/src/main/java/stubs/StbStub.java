@@ -1,5 +1,4 @@
-// Stands in for the stb supplier service (SourcePoolSTBFeignService): prices, stock, region limits, orders
-// with their packages and tracks, after-sales, invoices, statements, messages and product changes.
+// Stands in for the stb supplier service (SourcePoolSTBFeignService): orders, after-sales, invoices, statements, messages.
 package stubs;
 
 import com.alibaba.fastjson.JSON;

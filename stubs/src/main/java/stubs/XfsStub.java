@@ -1,7 +1,4 @@
-// Stands in for the xfs supplier service (SourcePoolXfsFeignService): prices, stock, region limits,
-// orders (submit, confirm, cancel, receive, detail, split view, logistics), after-sales, invoices,
-// messages and sku changes. Catalogue from stubs/data/xfs-catalogue.json (stock < 0: no limit).
-// Messages: type 1 order state, 2 after-sales, 3 invoice.
+// Stands in for the xfs supplier service (SourcePoolXfsFeignService): orders, after-sales, invoices, messages.
 package stubs;
 
 import static stubs.Http.ok;
@@ -25,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
+// Catalogue stock < 0: no limit. Messages: type 1 order state, 2 after-sales, 3 invoice.
 public class XfsStub {
 
     private static final BigDecimal FREE_FREIGHT = new BigDecimal("99");

@@ -1,8 +1,4 @@
-// Stands in for the xy supplier service (SourcePoolXYFeignService): prices, stock, region limits,
-// orders (submit, confirm = ship, cancel, completion, package, logistics), after-sales, invoices,
-// statements and bills, messages and sku changes. Catalogue from stubs/data/xy-catalogue.json
-// (stock < 0: made to order, no limit; restrictedCities: city ids where the sku is not sold).
-// An order ships as one package whose id is the order id. Messages: type 1 order, 2 after-sales, 3 invoice.
+// Stands in for the xy supplier service (SourcePoolXYFeignService): orders, after-sales, invoices, bills, messages.
 package stubs;
 
 import static stubs.Http.ok;
@@ -26,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
+// Catalogue stock < 0: made to order, no limit; restrictedCities: city ids where the sku is not sold.
+// An order ships as one package whose id is the order id. Messages: type 1 order, 2 after-sales, 3 invoice.
 public class XyStub {
 
     private final Map<String, JSONObject> catalogue = new ConcurrentHashMap<>();

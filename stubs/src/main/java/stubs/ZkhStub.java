@@ -1,5 +1,4 @@
-// Stands in for the zkh supplier service (SourcePoolZKHFeignService): region limits, stock, prices, orders and
-// their packages, after-sales, invoices, statements, messages and product changes.
+// Stands in for the zkh supplier service (SourcePoolZKHFeignService): orders, packages, after-sales, invoices, messages.
 package stubs;
 
 import com.alibaba.fastjson.JSON;
