@@ -31,8 +31,6 @@ public class XfsStub {
 
     private final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
 
-    private final Map<String, JSONObject> refunds = new ConcurrentHashMap<>();
-
     private final Map<String, JSONObject> invoices = new ConcurrentHashMap<>();
 
     private final Map<Long, JSONObject> messages = new LinkedHashMap<>();
@@ -233,7 +231,6 @@ public class XfsStub {
             }
         }
         String refundOrderNo = "XFSR" + seq.incrementAndGet();
-        refunds.put(refundOrderNo, req.fluentPut("refundOrderNo", refundOrderNo));
         message(2, new JSONObject().fluentPut("refundOrderNo", refundOrderNo).fluentPut("orderNo", order.getString("orderNo"))
                 .fluentPut("chnRefundOrderNo", req.getString("chnRefundOrderNo")));
         return ok(Map.of("refundOrderNo", refundOrderNo));
