@@ -97,11 +97,7 @@ public class ChzyStub {
 
     // tradeNo may be the orderId this stub gave or the tradeNo the order was submitted with
     private synchronized Object move(String tradeNo, String state) {
-        JSONObject order = orders.get(String.valueOf(tradeNo));
-        if (order == null) {
-            order = orders.values().stream().filter(o -> o.getString("tradeNo") != null
-                    && o.getString("tradeNo").equals(tradeNo)).findFirst().orElse(null);
-        }
+        JSONObject order = Http.order(orders, tradeNo, "tradeNo");
         if (order == null) {
             return Http.result(false, "no order " + tradeNo, false);
         }

@@ -394,12 +394,7 @@ public class DlStub {
     }
 
     private JSONObject find(String orderId) {
-        if (orderId == null) {
-            return null;
-        }
-        JSONObject order = orders.get(orderId);
-        return order != null ? order : orders.values().stream()
-                .filter(o -> orderId.equals(o.getString("thirdOrder"))).findFirst().orElse(null);
+        return Http.order(orders, orderId, "thirdOrder");
     }
 
     private void event(JSONObject order, String content) {

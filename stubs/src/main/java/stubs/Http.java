@@ -11,7 +11,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Http {
@@ -89,6 +91,26 @@ public final class Http {
 
     public static String now() {
         return LocalDateTime.now().format(TIME);
+    }
+
+    /** The order stored under the id, else the first whose field holds the id (the buyer's order number); null for none. */
+    public static JSONObject order(Map<String, JSONObject> orders, String id, String field) {
+        JSONObject order = id == null ? null : orders.get(id);
+        return order != null || id == null ? order
+                : orders.values().stream().filter(o -> id.equals(o.getString(field))).findFirst().orElse(null);
+    }
+
+    /** Deletes the messages of the ids separated by commas; every id must exist. */
+    public static Map<String, Object> deleteMessages(Map<Long, JSONObject> messages, String ids) {
+        List<Long> keys = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            if (!id.trim().matches("\\d+") || !messages.containsKey(Long.valueOf(id.trim()))) {
+                return result(false, "no message " + id, false);
+            }
+            keys.add(Long.valueOf(id.trim()));
+        }
+        keys.forEach(messages::remove);
+        return result(true, "deleted " + keys.size(), true);
     }
 
     /** The text of a file of stubs/data (on the classpath, e.g. "/jd-catalogue.json"). */

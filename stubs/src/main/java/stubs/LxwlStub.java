@@ -321,11 +321,7 @@ public class LxwlStub {
     }
 
     private JSONObject order(String id) {
-        if (id == null) {
-            return null;
-        }
-        JSONObject order = orders.get(id);
-        return order != null ? order : orders.values().stream().filter(o -> id.equals(o.getString("childId"))).findFirst().orElse(null);
+        return Http.order(orders, id, "childId");
     }
 
     private Object refuse(JSONObject order, String orderId, String what) {

@@ -55,7 +55,7 @@ public class SnStub {
         Http.on(s, "/order/confirmReceipt", (b, p) -> move(JSON.parseObject(b).getString("orderId"), "CONFIRMED", "COMPLETED"));
         Http.on(s, "/order/getOrderLogistics", (b, p) -> logistics(JSON.parseObject(b).getString("orderId")));
         Http.on(s, "/getSnMessageToFeign", (b, p) -> getMessages(p.get("type")));
-        Http.on(s, "/deleteSnMessageToFeign", (b, p) -> deleteMessages(p.get("ids")));
+        Http.on(s, "/deleteSnMessageToFeign", (b, p) -> Http.deleteMessages(messages, p.get("ids")));
         Http.on(s, "/invoice/submitInvoice", (b, p) -> applyInvoice(JSON.parseObject(b)));
         Http.on(s, "/invoice/getInvoiceInfo", (b, p) -> invoiceInfo(p.get("markId")));
         Http.on(s, "/invoice/cancelInvoice", (b, p) -> cancelInvoice(p.get("markId")));
@@ -173,9 +173,7 @@ public class SnStub {
 
     // orderId may be the id this stub gave or the tradeNo the order was submitted with
     private JSONObject order(String orderId) {
-        JSONObject order = orders.get(String.valueOf(orderId));
-        return order != null ? order : orders.values().stream()
-                .filter(o -> Objects.equals(o.getString("tradeNo"), orderId)).findFirst().orElse(null);
+        return Http.order(orders, orderId, "tradeNo");
     }
 
     private synchronized Object move(String orderId, String from, String to) {
@@ -220,18 +218,6 @@ public class SnStub {
     private synchronized Object getMessages(String type) {
         return ok(messages.values().stream().filter(m -> type == null || type.equals(m.getString("type")))
                 .collect(Collectors.toList()));
-    }
-
-    private synchronized Object deleteMessages(String ids) {
-        List<Long> keys = new ArrayList<>();
-        for (String id : String.valueOf(ids).split(",")) {
-            if (!id.trim().matches("\\d+") || !messages.containsKey(Long.valueOf(id.trim()))) {
-                return Http.result(false, "no message " + id, false);
-            }
-            keys.add(Long.valueOf(id.trim()));
-        }
-        keys.forEach(messages::remove);
-        return Http.result(true, "deleted " + keys.size(), true);
     }
 
     // an invoice for orders the buyer confirmed or received, kept under the markId of the request

@@ -13,7 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +56,7 @@ public class XfsStub {
         Http.on(s, "/api/invoice/getInvoiceInfo", (b, p) -> withInvoice(b, i -> List.of(i.getJSONObject("invoice"))));
         Http.on(s, "/api/invoice/getInvoiceLogistic", (b, p) -> withInvoice(b, i -> i.getJSONObject("logistic")));
         Http.on(s, "/api/message/getMessageToThird", (b, p) -> messages(p.get("type")));
-        Http.on(s, "/api/message/delMessageToThird", (b, p) -> delMessages(p.get("ids")));
+        Http.on(s, "/api/message/delMessageToThird", (b, p) -> Http.deleteMessages(messages, p.get("ids")));
         Http.on(s, "/convert/changeSku", (b, p) -> changeSku(p.get("sku")));
     }
 
@@ -276,19 +275,6 @@ public class XfsStub {
     private synchronized Object messages(String type) {
         return ok(messages.values().stream().filter(m -> type == null || type.isEmpty() || type.equals(m.getString("type")))
                 .collect(Collectors.toList()));
-    }
-
-    // ids separated by commas; every id must exist
-    private synchronized Object delMessages(String ids) {
-        List<Long> list = new ArrayList<>();
-        for (String id : String.valueOf(ids).split(",")) {
-            if (!id.trim().matches("\\d+") || !messages.containsKey(Long.valueOf(id.trim()))) {
-                return Http.result(false, "no message " + id, false);
-            }
-            list.add(Long.valueOf(id.trim()));
-        }
-        list.forEach(messages::remove);
-        return Http.result(true, "deleted " + list.size(), true);
     }
 
     // sku holds the sku numbers separated by commas (repeated "sku" parameters)

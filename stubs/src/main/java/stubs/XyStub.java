@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,7 +62,7 @@ public class XyStub {
         Http.on(s, "/api/bill/submitApplyBill", (b, p) -> applyStatement(JSON.parseObject(b)));
         Http.on(s, "/api/bill/pullThirdBill", (b, p) -> pullBills(JSON.parseObject(b).getJSONArray("statementIds")));
         Http.on(s, "/msg/getMessageToThird", (b, p) -> messages(p.get("type")));
-        Http.on(s, "/msg/delMessageToThird", (b, p) -> delMessages(p.get("ids")));
+        Http.on(s, "/msg/delMessageToThird", (b, p) -> Http.deleteMessages(messages, p.get("ids")));
         Http.on(s, "/convert/changeSku", (b, p) -> changeSku(p.get("sku")));
     }
 
@@ -354,19 +353,6 @@ public class XyStub {
         }
         return ok(messages.values().stream().filter(m -> type == null || type.isEmpty() || type.equals(m.getString("type")))
                 .collect(Collectors.toList()));
-    }
-
-    // ids separated by commas; every id must exist
-    private synchronized Object delMessages(String ids) {
-        List<Long> list = new ArrayList<>();
-        for (String id : String.valueOf(ids).split(",")) {
-            if (!id.trim().matches("\\d+") || !messages.containsKey(Long.valueOf(id.trim()))) {
-                return Http.result(false, "no message " + id, false);
-            }
-            list.add(Long.valueOf(id.trim()));
-        }
-        list.forEach(messages::remove);
-        return Http.result(true, "deleted " + list.size(), true);
     }
 
     // sku holds the sku ids separated by commas (repeated "sku" parameters)
