@@ -1,6 +1,10 @@
 package com.alnelia.sourcepool;
 
+import com.alibaba.fastjson.JSON;
+import com.alnelia.pool.base.response.ResultDO;
+import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.feign.AdminFeignService;
+import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.cg.feign.SourcePoolCgFeignService;
 import com.alnelia.sourcepool.chzy.feign.SourcePoolChzyFeignService;
 import com.alnelia.sourcepool.dl.feign.SourcePoolDLFeignService;
@@ -25,6 +29,7 @@ import io.jsonwebtoken.security.Keys;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,6 +43,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
@@ -109,6 +115,36 @@ public abstract class IntegrationTest {
     protected String token(Map<String, Object> claims) {
         return Jwts.builder().setSubject("tester").addClaims(claims)
             .signWith(Keys.hmacShaKeyFor(Decoders.BASE64.decode(secret)), SignatureAlgorithm.HS512).compact();
+    }
+
+    /** JSON written with single quotes, for reading. */
+    protected static String q(String json) {
+        return json.replace('\'', '"');
+    }
+
+    /** The object of the JSON (single or double quotes). */
+    protected static <T> T parse(String json, Class<T> type) {
+        return JSON.parseObject(q(json), type);
+    }
+
+    /** A supplier service's successful answer holding the JSON's object. */
+    protected static <T> ResultDTO<T> ok(String json, Class<T> type) {
+        return ResultUtil.success(parse(json, type));
+    }
+
+    /** A supplier service's answer of a ResultDO of order O-1. */
+    protected static ResultDTO<ResultDO> resultDO(boolean success, String msg) {
+        ResultDO inner = new ResultDO("O-1");
+        inner.setSuccess(success);
+        return ResultUtil.success(inner, msg);
+    }
+
+    /** Waits up to ten seconds for work done after the answer (async tasks, Kafka) to meet the condition. */
+    protected static void eventually(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.get(); i++) {
+            Thread.sleep(100);
+        }
+        assertThat(condition.get()).isTrue();
     }
 
     /** The request that the verification captured, e.g. {@code sent(X.class, c -> verify(feign).call(c.capture()))}. */

@@ -29,7 +29,6 @@ import com.alnelia.pool.api.response.cg.CgSkuPriceRespDO;
 import com.alnelia.pool.api.response.cg.CgSubmitOrderRespDO;
 import com.alnelia.pool.api.response.cg.CgThirdPlatformMessageDO;
 import com.alnelia.pool.api.response.cg.sub.CgOrderInfoDO;
-import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.utils.DateUtils;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
@@ -63,18 +62,6 @@ class CgJobsTest extends IntegrationTest {
 
     private static final String INVENTORY = "{'cgInventoryDOS':[{'sku':'A','num':7,'desc':'有货'},{'sku':'B','num':0,'desc':'无货'}]}";
 
-    private static String q(String json) {
-        return json.replace('\'', '"');
-    }
-
-    private static <T> ResultDTO<T> ok(String json, Class<T> type) {
-        return ResultUtil.success(JSON.parseObject(q(json), type));
-    }
-
-    private static <T> ArgumentCaptor<T> captor(Class<T> type) {
-        return ArgumentCaptor.forClass(type);
-    }
-
     @Test
     void priceFastModeAsksAllSkusAndTakesEcPriceFromMallPrice() throws Exception {
         when(cgFeignService.getLatestPrice(any())).thenReturn(ok("{'cgSkuPriceDOS':[{'sku':'A','price':12.5,'nakedPrice':11.06,'taxRate':0.13,"
@@ -86,7 +73,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].nakedPrice").value(11.06))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].ecPrice").value(15.0))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[1].ecPrice").value(4.2));
-        ArgumentCaptor<ReqCgGetLatestPriceDO> req = captor(ReqCgGetLatestPriceDO.class);
+        ArgumentCaptor<ReqCgGetLatestPriceDO> req = ArgumentCaptor.forClass(ReqCgGetLatestPriceDO.class);
         verify(cgFeignService).getLatestPrice(req.capture());
         assertThat(req.getValue().getSkuId()).isEqualTo("A,B");
     }
@@ -109,7 +96,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.inventoryInfoSubDOList[0].remainNum").value(7))
             .andExpect(jsonPath("$.inventoryInfoSubDOList[1].skuId").value("B"))
             .andExpect(jsonPath("$.inventoryInfoSubDOList[1].status").value("OUTSTOCK"));
-        ArgumentCaptor<ReqCgGetInventoryDO> req = captor(ReqCgGetInventoryDO.class);
+        ArgumentCaptor<ReqCgGetInventoryDO> req = ArgumentCaptor.forClass(ReqCgGetInventoryDO.class);
         verify(cgFeignService).getInventory(req.capture());
         assertThat(req.getValue()).extracting("skus", "provinceName", "cityName", "countyName").containsExactly("A,B", "P", "C", "D");
     }
@@ -137,7 +124,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.thirdOrder").value("T1"))
             .andExpect(jsonPath("$.companyName").value("ACME"))
             .andExpect(jsonPath("$.address").value("Road 1"));
-        ArgumentCaptor<ReqCgSubmitOrderDO> req = captor(ReqCgSubmitOrderDO.class);
+        ArgumentCaptor<ReqCgSubmitOrderDO> req = ArgumentCaptor.forClass(ReqCgSubmitOrderDO.class);
         verify(cgFeignService).submitOrder(req.capture());
         assertThat(req.getValue()).extracting("thirdOrder", "name", "mobile", "provinceName", "address", "invoiceTitle", "invoiceTaxNum", "remark")
             .containsExactly("T1", "Li", "139", "P", "Road 1", "ACME", "TAX", "m");
@@ -152,7 +139,7 @@ class CgJobsTest extends IntegrationTest {
         dispatch("90005", "cg", "FAST_MODE", q("{'orderId':'O-1'}"))
             .andExpect(jsonPath("$.result").value(true))
             .andExpect(jsonPath("$.msg").value("shipped"));
-        ArgumentCaptor<ReqCgConfirmOrderDO> req = captor(ReqCgConfirmOrderDO.class);
+        ArgumentCaptor<ReqCgConfirmOrderDO> req = ArgumentCaptor.forClass(ReqCgConfirmOrderDO.class);
         verify(cgFeignService).confirmOrder(req.capture());
         assertThat(req.getValue().getOrderId()).isEqualTo("O-1");
     }
@@ -164,7 +151,7 @@ class CgJobsTest extends IntegrationTest {
         dispatch("90006", "cg", "DEFAULT_MODE", q("{'orderId':'O-1'}"))
             .andExpect(jsonPath("$.success").value(true))
             .andExpect(jsonPath("$.result").value(true));
-        ArgumentCaptor<ReqCgCancelOrderDO> req = captor(ReqCgCancelOrderDO.class);
+        ArgumentCaptor<ReqCgCancelOrderDO> req = ArgumentCaptor.forClass(ReqCgCancelOrderDO.class);
         verify(cgFeignService).cancelOrder(req.capture());
         assertThat(req.getValue().getOrderId()).isEqualTo("O-1");
     }
@@ -176,7 +163,7 @@ class CgJobsTest extends IntegrationTest {
         dispatch("90007", "cg", "FAST_MODE", q("{'orderId':'O-1','confirmTime':'2026-12-01 10:00:00'}"))
             .andExpect(jsonPath("$.success").value(true))
             .andExpect(jsonPath("$.msg").value("received"));
-        ArgumentCaptor<ReqCgReceiveOrderDO> req = captor(ReqCgReceiveOrderDO.class);
+        ArgumentCaptor<ReqCgReceiveOrderDO> req = ArgumentCaptor.forClass(ReqCgReceiveOrderDO.class);
         verify(cgFeignService).receiveOrder(req.capture());
         assertThat(req.getValue()).extracting("orderId", "confirmTime").containsExactly("O-1", "2026-12-01 10:00:00");
     }
@@ -187,7 +174,7 @@ class CgJobsTest extends IntegrationTest {
 
         dispatch("90010", "cg", "FAST_MODE", q("{'outerSysCode':'O-1','type':'1','applyReason':'broken','productCode':'A','quantity':2,'addressName':'Road 1'}"))
             .andExpect(jsonPath("$.outerSysCode").value("AFS1"));
-        ArgumentCaptor<ReqCgAfterSalesDO> req = captor(ReqCgAfterSalesDO.class);
+        ArgumentCaptor<ReqCgAfterSalesDO> req = ArgumentCaptor.forClass(ReqCgAfterSalesDO.class);
         verify(cgFeignService).refundApply(req.capture());
         assertThat(req.getValue()).extracting("orderId", "applyType", "applyReason", "address").containsExactly("O-1", "1", "broken", "Road 1");
         assertThat(req.getValue().getSkus()).singleElement().extracting("sku", "num").containsExactly("A", 2);
@@ -207,7 +194,7 @@ class CgJobsTest extends IntegrationTest {
         when(cgFeignService.finish(any())).thenReturn(ResultUtil.success(true));
 
         dispatch("90013", "cg", "FAST_MODE", q("{'outerSysCode':'O-1','code':'AFS1'}")).andExpect(jsonPath("$.flag").value(true));
-        ArgumentCaptor<ReqCgFinishAfterSalesDO> req = captor(ReqCgFinishAfterSalesDO.class);
+        ArgumentCaptor<ReqCgFinishAfterSalesDO> req = ArgumentCaptor.forClass(ReqCgFinishAfterSalesDO.class);
         verify(cgFeignService).finish(req.capture());
         assertThat(req.getValue()).extracting("orderId", "applyCode").containsExactly("O-1", "AFS1");
     }
@@ -217,7 +204,7 @@ class CgJobsTest extends IntegrationTest {
         when(cgFeignService.cancelAfs(any())).thenReturn(ResultUtil.success(true));
 
         dispatch("90014", "cg", "FAST_MODE", q("{'orderId':'O-1','outerSysCode':'AFS1'}")).andExpect(jsonPath("$.flag").value(true));
-        ArgumentCaptor<ReqCgCancleAfterSalesDO> req = captor(ReqCgCancleAfterSalesDO.class);
+        ArgumentCaptor<ReqCgCancleAfterSalesDO> req = ArgumentCaptor.forClass(ReqCgCancleAfterSalesDO.class);
         verify(cgFeignService).cancelAfs(req.capture());
         assertThat(req.getValue()).extracting("orderId", "applyCode").containsExactly("O-1", "AFS1");
     }
@@ -230,7 +217,7 @@ class CgJobsTest extends IntegrationTest {
         dispatch("90017", "cg", "FAST_MODE", q("{'packageId':'O-1'}"))
             .andExpect(jsonPath("$.orderTrack[0].msgTime").value("2026-12-01 10:00:00"))
             .andExpect(jsonPath("$.orderTrack[0].content").value("shipped"));
-        ArgumentCaptor<ReqCgGetOrderTrackDO> req = captor(ReqCgGetOrderTrackDO.class);
+        ArgumentCaptor<ReqCgGetOrderTrackDO> req = ArgumentCaptor.forClass(ReqCgGetOrderTrackDO.class);
         verify(cgFeignService).orderTrack(req.capture());
         assertThat(req.getValue().getOrderId()).isEqualTo("O-1");
     }
@@ -244,7 +231,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceNo").value("0001"))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceCode").value("044"))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceAmount").value(113));
-        ArgumentCaptor<ReqCgInvoiveInfoDO> req = captor(ReqCgInvoiveInfoDO.class);
+        ArgumentCaptor<ReqCgInvoiveInfoDO> req = ArgumentCaptor.forClass(ReqCgInvoiveInfoDO.class);
         verify(cgFeignService).getInvoiceInfo(req.capture());
         assertThat(req.getValue().getMarkId()).isEqualTo("MK");
     }
@@ -261,7 +248,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[1].opeName").value("SF"))
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[1].opeTime")
                 .value(DateUtils.parse("2026-12-02 09:00:00").toInstant().toString()));
-        ArgumentCaptor<ReqCgGetInvoiceTrackDO> req = captor(ReqCgGetInvoiceTrackDO.class);
+        ArgumentCaptor<ReqCgGetInvoiceTrackDO> req = ArgumentCaptor.forClass(ReqCgGetInvoiceTrackDO.class);
         verify(cgFeignService).getInvoiceTrack(req.capture());
         assertThat(req.getValue()).extracting("invoiceNo", "invoiceCode").containsExactly("0001", "044");
     }
@@ -294,7 +281,7 @@ class CgJobsTest extends IntegrationTest {
             + "'consigneeName':'Li','area':'P,C,D,T','address':'Road 1'}"))
             .andExpect(jsonPath("$.success").value(true))
             .andExpect(jsonPath("$.msg").value("issued"));
-        ArgumentCaptor<ReqCgApplyInvoiceDO> req = captor(ReqCgApplyInvoiceDO.class);
+        ArgumentCaptor<ReqCgApplyInvoiceDO> req = ArgumentCaptor.forClass(ReqCgApplyInvoiceDO.class);
         verify(cgFeignService).applyInvoice(req.capture());
         assertThat(req.getValue()).extracting("markId", "billNo", "orderIds", "settleNum", "invoiceType", "invoiceTitle", "billToer",
                 "billToProvince", "billToCity", "billToCounty", "billToTown", "billToAddress")
@@ -315,7 +302,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].orderAmount").value(20.0))
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].pullBillSkuList[0].sku").value("A"))
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].pullBillSkuList.length()").value(1));
-        ArgumentCaptor<ReqCgBillPullInfoDO> req = captor(ReqCgBillPullInfoDO.class);
+        ArgumentCaptor<ReqCgBillPullInfoDO> req = ArgumentCaptor.forClass(ReqCgBillPullInfoDO.class);
         verify(cgFeignService).pullBill(req.capture());
         assertThat(req.getValue().getStatementIds()).containsExactly("S1");
     }
@@ -336,7 +323,7 @@ class CgJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.parentOrder.cOrder[1].state").value(0))
             .andExpect(jsonPath("$.parentOrder.cOrder[1].orderState").value(0))
             .andExpect(jsonPath("$.parentOrder.cOrder[1].submitState").value(0));
-        ArgumentCaptor<ReqCgQueryOrderDO> req = captor(ReqCgQueryOrderDO.class);
+        ArgumentCaptor<ReqCgQueryOrderDO> req = ArgumentCaptor.forClass(ReqCgQueryOrderDO.class);
         verify(cgFeignService).queryOrder(req.capture());
         assertThat(req.getValue().getOrderId()).isEqualTo("O-1");
     }
@@ -360,7 +347,7 @@ class CgJobsTest extends IntegrationTest {
 
         dispatch("90027", "cg", "FAST_MODE", q("{'statementId':'S1','startDate':'2026-12-01','endDate':'2026-12-31'}"))
             .andExpect(content().json("{\"success\":true}", true));
-        ArgumentCaptor<ReqCgGetStatementDO> req = captor(ReqCgGetStatementDO.class);
+        ArgumentCaptor<ReqCgGetStatementDO> req = ArgumentCaptor.forClass(ReqCgGetStatementDO.class);
         verify(cgFeignService).getStatement(req.capture());
         assertThat(req.getValue()).extracting("statementId", "startDate", "endDate").containsExactly("S1", "2026-12-01", "2026-12-31");
     }

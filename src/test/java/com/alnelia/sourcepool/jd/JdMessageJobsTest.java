@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -63,13 +62,6 @@ class JdMessageJobsTest extends JdIntegrationTest {
 
     private static Map<String, Object> message(int type, String id, Map<String, Object> result) {
         return new HashMap<>(Map.of("id", id, "type", type, "time", TIME, "result", result));
-    }
-
-    private static void eventually(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.get(); i++) {
-            Thread.sleep(100);
-        }
-        assertThat(condition.get()).isTrue();
     }
 
     private String order() {

@@ -157,10 +157,8 @@ class JdOrderJobsTest extends JdIntegrationTest {
             "deliveryOrderId", "W1", "parentId", "0")), "orderTrack", List.of(Map.of("content", "delivered", "msgTime", "t")))));
         call(get("/jd/order/selectJdOrder").param("customOrderId", thirdOrder))
             .andExpect(jsonPath("$.data.jdOrderId").value(jdOrderId)).andExpect(jsonPath("$.data.jdOrderState").value(19));
-        for (int i = 0; i < 50 && jdbc.queryForList("SELECT t.id FROM order_track t JOIN way_bill_code w ON t.way_bill_code_id = w.id "
-                + "WHERE w.code = ?", jdOrderId).isEmpty(); i++) {
-            Thread.sleep(100);
-        }
+        eventually(() -> !jdbc.queryForList("SELECT t.id FROM order_track t JOIN way_bill_code w ON t.way_bill_code_id = w.id "
+            + "WHERE w.code = ?", jdOrderId).isEmpty());
         assertThat(jdbc.queryForObject("SELECT jd_order_state FROM order_details WHERE code = ?", Integer.class, jdOrderId)).isEqualTo(19);
         assertThat(forms("/api/order/orderTrack")).hasSize(1);
     }

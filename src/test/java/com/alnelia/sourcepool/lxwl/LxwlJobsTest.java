@@ -1,6 +1,5 @@
 package com.alnelia.sourcepool.lxwl;
 
-import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.lxwl.ReqLwxlCancelOrderDO;
 import com.alnelia.pool.api.request.lxwl.ReqLwxlGetOrderTrackDO;
 import com.alnelia.pool.api.request.lxwl.ReqLwxlQueryOrderDO;
@@ -23,7 +22,6 @@ import com.alnelia.pool.api.response.lxwl.LxwlSubmitOrderRespDO;
 import com.alnelia.pool.api.response.lxwl.LxwlThirdPlatformMessageDO;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
-
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -53,11 +51,6 @@ class LxwlJobsTest extends IntegrationTest {
         + "\"skus\":[{\"sku\":\"A\",\"num\":3,\"price\":12.5}],"
         + "\"corders\":[{\"orderId\":\"C1\",\"type\":2,\"submitState\":\"0\",\"totalPrice\":37.50,\"skus\":[{\"sku\":\"A\",\"num\":3,\"price\":12.5}]},"
         + "{\"orderId\":\"C2\",\"type\":2,\"submitState\":\"1\",\"totalPrice\":8,\"skus\":[]}]}";
-
-    private static <T> T parse(String json, Class<T> type) {
-        return JSON.parseObject(json, type);
-    }
-
 
     @Test
     void submitFastModeSendsLinesTotalRegionInvoiceAndCompany() throws Exception {

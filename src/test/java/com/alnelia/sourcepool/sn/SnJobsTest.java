@@ -1,6 +1,5 @@
 package com.alnelia.sourcepool.sn;
 
-import com.alibaba.fastjson.JSON;
 import com.alnelia.pool.api.request.sn.ReqSnCancelOrderDO;
 import com.alnelia.pool.api.request.sn.ReqSnCofirmOrderDO;
 import com.alnelia.pool.api.request.sn.ReqSnConfirmReceiptDO;
@@ -56,16 +55,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The 21 sn jobs through the dispatcher, the sn service replaced at its Feign interface.
  */
 class SnJobsTest extends IntegrationTest {
-
-    /** JSON written with single quotes. */
-    private static String q(String json) {
-        return json.replace('\'', '"');
-    }
-
-    private static <T> T parse(String json, Class<T> type) {
-        return JSON.parseObject(q(json), type);
-    }
-
 
     private ResultActions sn(String code, String mode, String content) throws Exception {
         return dispatch(code, "sn", mode, q(content)).andExpect(status().isOk());

@@ -17,7 +17,6 @@ import com.alnelia.pool.api.response.stb.StbQueryParentOrderRespDO;
 import com.alnelia.pool.api.response.stb.StbQuerySubOrderRespDO;
 import com.alnelia.pool.api.response.stb.StbRegionLimitRespDO;
 import com.alnelia.pool.api.response.stb.StbSubmitOrderRespDO;
-import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.ThirdPlatformMessageDO;
 import com.alnelia.pool.common.utils.DateUtils;
 import com.alnelia.pool.common.utils.ResultUtil;
@@ -56,14 +55,6 @@ class StbJobsTest extends IntegrationTest {
     private static final String ORDER = "{'thirdOrder':'T1','receiverName':'Li','mobile':'139','mail':'li@x.cn','purchaseAccount':'buyer',"
         + "'orderTime':'2024-05-01T02:03:04Z'," + REGION + ",%s'productSkuList':[{'skuCode':'A','quantity':2,'unitPrice':25.00},"
         + "{'skuCode':'B','quantity':1,'unitPrice':5.8}]}";
-
-    private static String q(String json) {
-        return json.replace('\'', '"');
-    }
-
-    private static <T> ResultDTO<T> ok(String json, Class<T> type) {
-        return ResultUtil.success(JSON.parseObject(q(json), type));
-    }
 
     private ResultActions run(String code, String mode, String content) throws Exception {
         return dispatch(code, "stb", mode, q(content)).andExpect(status().isOk());

@@ -23,16 +23,12 @@ import com.alnelia.pool.api.response.xfs.XfsOrderReturnInfoRespDO;
 import com.alnelia.pool.api.response.xfs.XfsRegionLimitRespDO;
 import com.alnelia.pool.api.response.xfs.XfsSkuPriceRespDO;
 import com.alnelia.pool.api.thirdPlatform.response.CommonQueryOrderRespDO;
-import com.alnelia.pool.base.response.ResultDO;
-import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.ThirdPlatformMessageDO;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
-import com.alnelia.sourcepool.xfs.feign.SourcePoolXfsFeignService;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -59,26 +55,9 @@ class XfsJobsTest extends IntegrationTest {
 
     private static final String SKUS = "\"productSkuList\":[{\"skuCode\":\"A\",\"quantity\":2},{\"skuCode\":\"B\",\"quantity\":9}]";
 
-    private static <T> T data(String json, Class<T> type) {
-        return JSON.parseObject(json, type);
-    }
-
-    private static ResultDTO<ResultDO> resultDO(boolean success, String msg) {
-        ResultDO inner = new ResultDO("O-1");
-        inner.setSuccess(success);
-        return ResultUtil.success(inner, msg);
-    }
-
-    /** The request of the one call verified on the xfs service. */
-    private <T> T sent(Class<T> type, BiConsumer<SourcePoolXfsFeignService, T> call) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        call.accept(verify(xfsFeignService), captor.capture());
-        return captor.getValue();
-    }
-
     @Test
     void priceFastModeMapsSettleAndMarketPrice() throws Exception {
-        when(xfsFeignService.getSkuPrice(any())).thenReturn(ResultUtil.success(data("{\"skuPriceSubRespDOS\":["
+        when(xfsFeignService.getSkuPrice(any())).thenReturn(ResultUtil.success(parse("{\"skuPriceSubRespDOS\":["
             + "{\"skuNo\":\"A\",\"settlePrice\":12.5,\"marketPrice\":15},{\"skuNo\":\"B\",\"settlePrice\":3,\"marketPrice\":4.2}]}",
             XfsSkuPriceRespDO.class)));
 
@@ -86,7 +65,7 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].skuId").value("A"))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].price").value(12.5))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[1].ecPrice").value(4.2));
-        assertThat(sent(ReqXfsGetSkuPriceDO.class, SourcePoolXfsFeignService::getSkuPrice).getSku()).isEqualTo("A,B");
+        assertThat(sent(ReqXfsGetSkuPriceDO.class, c -> verify(xfsFeignService).getSkuPrice(c.capture())).getSku()).isEqualTo("A,B");
     }
 
     @Test
@@ -106,7 +85,7 @@ class XfsJobsTest extends IntegrationTest {
 
     @Test
     void stockFastModeAsksByRegionNamesAndReadsNegativeStockAsUnlimited() throws Exception {
-        when(xfsFeignService.getProductStock(any())).thenReturn(ResultUtil.success(data("{\"xfsGetProductStockSubRespDOS\":["
+        when(xfsFeignService.getProductStock(any())).thenReturn(ResultUtil.success(parse("{\"xfsGetProductStockSubRespDOS\":["
             + "{\"skuNo\":\"A\",\"stockNum\":-1},{\"skuNo\":\"B\",\"stockNum\":0},{\"skuNo\":\"C\",\"stockNum\":5}]}",
             XfsGetProductStockRespDO.class)));
 
@@ -116,7 +95,7 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.inventoryInfoSubDOList[1].status").value("OUTSTOCK"))
             .andExpect(jsonPath("$.inventoryInfoSubDOList[2].remainNum").value(5));
 
-        ReqXfsGetProductStockDO sent = sent(ReqXfsGetProductStockDO.class, SourcePoolXfsFeignService::getProductStock);
+        ReqXfsGetProductStockDO sent = sent(ReqXfsGetProductStockDO.class, c -> verify(xfsFeignService).getProductStock(c.capture()));
         assertThat(sent.getProvinceCode()).isEqualTo("北京市");
         assertThat(sent.getCountyCode()).isEqualTo("朝阳区");
         assertThat(sent.getSkuInfos()).extracting("skuNo", "buyNum").containsExactly(
@@ -125,7 +104,7 @@ class XfsJobsTest extends IntegrationTest {
 
     @Test
     void regionLimitFastModeMapsSaleAndLimitStates() throws Exception {
-        when(xfsFeignService.getRegionLimit(any())).thenReturn(ResultUtil.success(data("{\"regionLimitSubRespDOS\":["
+        when(xfsFeignService.getRegionLimit(any())).thenReturn(ResultUtil.success(parse("{\"regionLimitSubRespDOS\":["
             + "{\"skuNo\":\"A\",\"saleState\":true,\"limitState\":false},{\"skuNo\":\"B\",\"saleState\":false,\"limitState\":true}]}",
             XfsRegionLimitRespDO.class)));
 
@@ -135,14 +114,14 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[1].salState").value(false))
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[1].salLimitState").value(true));
 
-        ReqXfsRegionLimitDO sent = sent(ReqXfsRegionLimitDO.class, SourcePoolXfsFeignService::getRegionLimit);
+        ReqXfsRegionLimitDO sent = sent(ReqXfsRegionLimitDO.class, c -> verify(xfsFeignService).getRegionLimit(c.capture()));
         assertThat(sent.getCityCode()).isEqualTo("北京市");
         assertThat(sent.getSkuInfos()).extracting("buyNum").containsExactly(2, 9);
     }
 
     @Test
     void submitFastModeSendsTheOrderAndAnswersWithTheRequestsParties() throws Exception {
-        when(xfsFeignService.submitOrder(any())).thenReturn(ResultUtil.success(data("{\"orderNo\":\"X-1\",\"orderAmount\":43.5,"
+        when(xfsFeignService.submitOrder(any())).thenReturn(ResultUtil.success(parse("{\"orderNo\":\"X-1\",\"orderAmount\":43.5,"
             + "\"freight\":10,\"skuInfos\":[{\"skuNo\":\"A\",\"buyNum\":2,\"settlePrice\":12.5}]}", XfsOrderReturnInfoRespDO.class)));
 
         dispatch("90001", "xfs", "FAST_MODE", "{\"thirdOrder\":\"T1\",\"receiverName\":\"Li\",\"mobile\":\"139\",\"memo\":\"m\","
@@ -156,7 +135,7 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.companyName").value("ACME"))
             .andExpect(jsonPath("$.address").value("Road 1"));
 
-        ReqXfsOrderSubmitDO sent = sent(ReqXfsOrderSubmitDO.class, SourcePoolXfsFeignService::submitOrder);
+        ReqXfsOrderSubmitDO sent = sent(ReqXfsOrderSubmitDO.class, c -> verify(xfsFeignService).submitOrder(c.capture()));
         assertThat(sent.getChnOrderNo()).isEqualTo("T1");
         assertThat(sent.getReceiverMobile()).isEqualTo("139");
         assertThat(sent.getRemark()).isEqualTo("m");
@@ -168,7 +147,7 @@ class XfsJobsTest extends IntegrationTest {
     void confirmFastModeAnswersTheInnerResultFlag() throws Exception {
         when(xfsFeignService.confirmOrder(any())).thenReturn(resultDO(true, "ok"));
         dispatch("90005", "xfs", "FAST_MODE", "{\"orderId\":\"O-1\"}").andExpect(jsonPath("$.result").value(true));
-        assertThat(sent(ReqXfsOrderConfirmDO.class, SourcePoolXfsFeignService::confirmOrder).getOrderNo()).isEqualTo("O-1");
+        assertThat(sent(ReqXfsOrderConfirmDO.class, c -> verify(xfsFeignService).confirmOrder(c.capture())).getOrderNo()).isEqualTo("O-1");
 
         when(xfsFeignService.confirmOrder(any())).thenReturn(resultDO(false, "ok"));
         dispatch("90005", "xfs", "FAST_MODE", "{\"orderId\":\"O-1\"}").andExpect(jsonPath("$.result").value(false));
@@ -181,7 +160,7 @@ class XfsJobsTest extends IntegrationTest {
         dispatch("90006", "xfs", "FAST_MODE", "{\"orderId\":\"O-1\"}")
             .andExpect(jsonPath("$.success").value(true))
             .andExpect(jsonPath("$.msg").value("order O-1 CANCELLED"));
-        assertThat(sent(ReqXfsOrderCancelDO.class, SourcePoolXfsFeignService::cancelOrder).getOrderNo()).isEqualTo("O-1");
+        assertThat(sent(ReqXfsOrderCancelDO.class, c -> verify(xfsFeignService).cancelOrder(c.capture())).getOrderNo()).isEqualTo("O-1");
     }
 
     @Test
@@ -189,19 +168,19 @@ class XfsJobsTest extends IntegrationTest {
         when(xfsFeignService.receiveOrder(any())).thenReturn(resultDO(true, "received"));
 
         dispatch("90007", "xfs", "FAST_MODE", "{\"orderId\":\"O-1\"}").andExpect(content().json("{\"success\":true}", true));
-        assertThat(sent(ReqXfsOrderReceiveDO.class, SourcePoolXfsFeignService::receiveOrder).getOrderNo()).isEqualTo("O-1");
+        assertThat(sent(ReqXfsOrderReceiveDO.class, c -> verify(xfsFeignService).receiveOrder(c.capture())).getOrderNo()).isEqualTo("O-1");
         dispatch("90007", "xfs", "DEFAULT_MODE", "{\"orderNo\":\"O-1\"}").andExpect(jsonPath("$.result").value("O-1"));
     }
 
     @Test
     void afterSalesFastModeTranslatesReasonAndPickUpAndAnswersTheRefundNumber() throws Exception {
-        when(xfsFeignService.afterSalesApply(any())).thenReturn(ResultUtil.success(data("{\"refundOrderNo\":\"R-1\"}",
+        when(xfsFeignService.afterSalesApply(any())).thenReturn(ResultUtil.success(parse("{\"refundOrderNo\":\"R-1\"}",
             XfsAfterSalesApplyRespDO.class)));
 
         dispatch("90010", "xfs", "FAST_MODE", "{\"outerSysCode\":\"O-1\",\"code\":\"RMA-1\",\"applyReason\":\"卖家发错货\","
             + "\"deliveryType\":\"THIRD_PICK_UP\",\"productCode\":\"A\",\"quantity\":1,\"town\":\"county\",\"country\":\"town\"}")
             .andExpect(content().json("{\"outerSysCode\":\"R-1\"}", true));
-        ReqXfsAfterSalesApplyDO sent = sent(ReqXfsAfterSalesApplyDO.class, SourcePoolXfsFeignService::afterSalesApply);
+        ReqXfsAfterSalesApplyDO sent = sent(ReqXfsAfterSalesApplyDO.class, c -> verify(xfsFeignService).afterSalesApply(c.capture()));
         assertThat(sent.getOrderNo()).isEqualTo("O-1");
         assertThat(sent.getChnRefundOrderNo()).isEqualTo("RMA-1");
         assertThat(sent.getReturnReason()).isEqualTo(60);
@@ -220,7 +199,7 @@ class XfsJobsTest extends IntegrationTest {
 
     @Test
     void trackFastModeCarriesCarrierAndWaybillOnEachEntryAndAnEmptyTrackFails() throws Exception {
-        when(xfsFeignService.queryOrderLogistic(any())).thenReturn(ResultUtil.success(data("{\"orderNo\":\"O-1\",\"expressCompany\":\"SF\","
+        when(xfsFeignService.queryOrderLogistic(any())).thenReturn(ResultUtil.success(parse("{\"orderNo\":\"O-1\",\"expressCompany\":\"SF\","
             + "\"expressNo\":\"W1\",\"trackInfos\":[{\"content\":\"shipped\",\"operateTime\":\"2026-01-02T03:04:05Z\",\"operator\":\"xfs\"}]}",
             XfsOrderLogisticRespDO.class)));
 
@@ -230,9 +209,9 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.orderTrack[0].content").value("shipped"))
             .andExpect(jsonPath("$.orderTrack[0].deliveryName").value("SF"))
             .andExpect(jsonPath("$.orderTrack[0].expressNo").value("W1"));
-        assertThat(sent(ReqXfsOrderLogisticDO.class, SourcePoolXfsFeignService::queryOrderLogistic).getOrderNo()).isEqualTo("O-1");
+        assertThat(sent(ReqXfsOrderLogisticDO.class, c -> verify(xfsFeignService).queryOrderLogistic(c.capture())).getOrderNo()).isEqualTo("O-1");
 
-        when(xfsFeignService.queryOrderLogistic(any())).thenReturn(ResultUtil.success(data("{\"trackInfos\":[]}",
+        when(xfsFeignService.queryOrderLogistic(any())).thenReturn(ResultUtil.success(parse("{\"trackInfos\":[]}",
             XfsOrderLogisticRespDO.class), "no track"));
         dispatch("90017", "xfs", "FAST_MODE", "{\"thirdOrderId\":\"O-1\"}")
             .andExpect(jsonPath("$.success").value(false))
@@ -246,7 +225,7 @@ class XfsJobsTest extends IntegrationTest {
         dispatch("90024", "xfs", "FAST_MODE", "{\"code\":\"INV-1\",\"supplierOrder\":\"O-1,O-2\",\"invoiceType\":\"004\","
             + "\"regBank\":\"ICBC\",\"consigneeName\":\"Li\",\"address\":\"Road 1\"}")
             .andExpect(content().json("{\"success\":true,\"msg\":\"applied\"}", true));
-        ReqXfsInvoiceApplyDO sent = sent(ReqXfsInvoiceApplyDO.class, SourcePoolXfsFeignService::applyInvoice);
+        ReqXfsInvoiceApplyDO sent = sent(ReqXfsInvoiceApplyDO.class, c -> verify(xfsFeignService).applyInvoice(c.capture()));
         assertThat(sent.getChnApplyNo()).isEqualTo("INV-1");
         assertThat(sent.getOrderNos()).isEqualTo("O-1,O-2");
         assertThat(sent.getInvoiceType()).isEqualTo("004");
@@ -267,12 +246,12 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceTaxAmount").value(13))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].taxpayer").value("TAX"))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[1].invoiceType").value(1));
-        assertThat(sent(ReqXfsInvoiceGetInfoDO.class, SourcePoolXfsFeignService::getInvoiceInfo).getChnApplyNo()).isEqualTo("INV-1");
+        assertThat(sent(ReqXfsInvoiceGetInfoDO.class, c -> verify(xfsFeignService).getInvoiceInfo(c.capture())).getChnApplyNo()).isEqualTo("INV-1");
     }
 
     @Test
     void invoiceLogisticFastModeMapsEachTrackEntry() throws Exception {
-        when(xfsFeignService.getInvoiceLogistic(any())).thenReturn(ResultUtil.success(data("{\"expressCompany\":\"EMS\",\"expressNo\":\"E1\","
+        when(xfsFeignService.getInvoiceLogistic(any())).thenReturn(ResultUtil.success(parse("{\"expressCompany\":\"EMS\",\"expressNo\":\"E1\","
             + "\"trackInfos\":[{\"content\":\"sent\",\"operateTime\":\"2026-01-02T03:04:05Z\"}]}", XfsInvoiceGetLogisticRespDO.class)));
 
         dispatch("90019", "xfs", "FAST_MODE", "{\"markId\":\"INV-1\"}")
@@ -280,13 +259,13 @@ class XfsJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].opeName").value("EMS"))
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].opeTitle").value("sent"))
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].opeTime").value("2026-01-02T03:04:05Z"));
-        assertThat(sent(ReqXfsInvoiceGetLogisticDO.class, SourcePoolXfsFeignService::getInvoiceLogistic).getChnApplyNo())
+        assertThat(sent(ReqXfsInvoiceGetLogisticDO.class, c -> verify(xfsFeignService).getInvoiceLogistic(c.capture())).getChnApplyNo())
             .isEqualTo("INV-1");
     }
 
     @Test
     void messagesFastModeWrapsThemWithTextIdsAndDeleteSendsTheIds() throws Exception {
-        ThirdPlatformMessageDO message = data("{\"id\":7,\"type\":1,\"result\":{\"orderNo\":\"O-1\"},\"time\":\"t\"}", ThirdPlatformMessageDO.class);
+        ThirdPlatformMessageDO message = parse("{\"id\":7,\"type\":1,\"result\":{\"orderNo\":\"O-1\"},\"time\":\"t\"}", ThirdPlatformMessageDO.class);
         when(xfsFeignService.getMessageToThird("1")).thenReturn(ResultUtil.success(List.of(message)));
 
         dispatch("90021", "xfs", "FAST_MODE", "{\"type\":\"1\"}")
@@ -304,9 +283,9 @@ class XfsJobsTest extends IntegrationTest {
 
     @Test
     void queryFastModeAsksForTheSplitViewAndDefaultModeForTheDetail() throws Exception {
-        when(xfsFeignService.handleSplitOrder("O-1", 1)).thenReturn(ResultUtil.success(data(
+        when(xfsFeignService.handleSplitOrder("O-1", 1)).thenReturn(ResultUtil.success(parse(
             "{\"parentOrder\":{\"type\":1,\"pOrder\":{\"supplierOrderId\":\"O-1\"}}}", CommonQueryOrderRespDO.class)));
-        when(xfsFeignService.queryOrderDetail(any())).thenReturn(ResultUtil.success(data("{\"orderNo\":\"O-1\",\"orderState\":\"CONFIRMED\"}",
+        when(xfsFeignService.queryOrderDetail(any())).thenReturn(ResultUtil.success(parse("{\"orderNo\":\"O-1\",\"orderState\":\"CONFIRMED\"}",
             XfsOrderQueryRespDO.class)));
 
         dispatch("90026", "xfs", "FAST_MODE", "{\"supplierOrderId\":\"O-1\",\"type\":1}")

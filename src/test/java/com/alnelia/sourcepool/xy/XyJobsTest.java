@@ -23,16 +23,12 @@ import com.alnelia.pool.api.response.xy.XyInvoiceQryInvoiceRespDO;
 import com.alnelia.pool.api.response.xy.XyInvoiceWayBillRespDO;
 import com.alnelia.pool.api.response.xy.XyOrderSubmitRspDO;
 import com.alnelia.pool.api.response.xy.XyPullBillRespDO;
-import com.alnelia.pool.base.response.ResultDO;
-import com.alnelia.pool.common.dto.ResultDTO;
 import com.alnelia.pool.common.dto.ThirdPlatformMessageDO;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
-import com.alnelia.sourcepool.xy.feign.SourcePoolXYFeignService;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -65,23 +61,6 @@ class XyJobsTest extends IntegrationTest {
     private static final String SKUS = "\"productSkuList\":[{\"skuCode\":\"A\",\"quantity\":2,\"unitPrice\":10.5},"
         + "{\"skuCode\":\"B\",\"quantity\":1,\"unitPrice\":3}]";
 
-    private static <T> ResultDTO<T> ok(String json, Class<T> type) {
-        return ResultUtil.success(JSON.parseObject(json, type));
-    }
-
-    private static ResultDTO<ResultDO> resultDO(boolean success, String msg) {
-        ResultDO inner = new ResultDO("O-1");
-        inner.setSuccess(success);
-        return ResultUtil.success(inner, msg);
-    }
-
-    /** The request of the one call verified on the xy service. */
-    private <T> T sent(Class<T> type, BiConsumer<SourcePoolXYFeignService, T> call) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        call.accept(verify(xyFeignService), captor.capture());
-        return captor.getValue();
-    }
-
     @Test
     void priceFastModeAsksForTheOneSkuAndMapsItsPrices() throws Exception {
         when(xyFeignService.getPrice(any())).thenReturn(ok("{\"xyGetPriceSubDOList\":[{\"skuId\":\"A\",\"price\":10.5,\"ecPrice\":12},"
@@ -91,7 +70,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].skuId").value("A"))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[0].price").value(10.5))
             .andExpect(jsonPath("$.commonSkuPriceSubDOS[1].ecPrice").value(4.0));
-        assertThat(sent(ReqXyGetPriceDO.class, SourcePoolXYFeignService::getPrice).getSku()).containsExactly("A,B");
+        assertThat(sent(ReqXyGetPriceDO.class, c -> verify(xyFeignService).getPrice(c.capture())).getSku()).containsExactly("A,B");
     }
 
     @Test
@@ -124,7 +103,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.inventoryInfoSubDOList[2].status").value("FORCEINSTOCK"))
             .andExpect(jsonPath("$.inventoryInfoSubDOList[3].status").doesNotExist())
             .andExpect(jsonPath("$.inventoryInfoSubDOList[3].stockStateId").value(99));
-        assertThat(sent(ReqXyGetStockDO.class, SourcePoolXYFeignService::getStock).getSkuNums()).extracting("skuId", "num")
+        assertThat(sent(ReqXyGetStockDO.class, c -> verify(xyFeignService).getStock(c.capture())).getSkuNums()).extracting("skuId", "num")
             .containsExactly(tuple("A", 2), tuple("B", 1));
 
         // DEFAULT_MODE answers the whole supplier result
@@ -142,7 +121,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[0].salState").value(true))
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[1].salState").value(false))
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[1].salLimitState").value(false));
-        ReqXyCheckAreaLimitDO sent = sent(ReqXyCheckAreaLimitDO.class, SourcePoolXYFeignService::checkAreaLimit);
+        ReqXyCheckAreaLimitDO sent = sent(ReqXyCheckAreaLimitDO.class, c -> verify(xyFeignService).checkAreaLimit(c.capture()));
         assertThat(sent.getCity()).isEqualTo(2810);
         assertThat(sent.getSkuIds()).containsExactly("A", "B");
     }
@@ -166,7 +145,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.address").value("No. 5 Road"))
             .andExpect(jsonPath("$.thirdOrder").value("T1"));
 
-        ReqXyOrderSubmitDO sent = sent(ReqXyOrderSubmitDO.class, SourcePoolXYFeignService::submitOrder);
+        ReqXyOrderSubmitDO sent = sent(ReqXyOrderSubmitDO.class, c -> verify(xyFeignService).submitOrder(c.capture()));
         assertThat(sent.getOrderCompany()).isEqualTo("ACME");
         assertThat(sent.getName()).isEqualTo("Li");
         assertThat(sent.getEmail()).isEqualTo("li@x");
@@ -243,7 +222,7 @@ class XyJobsTest extends IntegrationTest {
         dispatch("90010", "xy", "FAST_MODE", "{\"outerSysCode\":\"O-1\",\"type\":\"return\",\"applyReason\":\"broken\","
             + "\"productCode\":\"A\",\"quantity\":1}")
             .andExpect(content().json("{\"outerSysCode\":\"S-1\"}", true));
-        ReqXyAftersalesDO sent = sent(ReqXyAftersalesDO.class, SourcePoolXYFeignService::applyAfterSales);
+        ReqXyAftersalesDO sent = sent(ReqXyAftersalesDO.class, c -> verify(xyFeignService).applyAfterSales(c.capture()));
         assertThat(sent.getOrderId()).isEqualTo("O-1");
         assertThat(sent.getServiceType()).isEqualTo(10);
         assertThat(sent.getQuestionDesc()).isEqualTo("broken");
@@ -259,7 +238,7 @@ class XyJobsTest extends IntegrationTest {
     void afterSalesDetailFastModeTranslatesTheServiceStep() throws Exception {
         when(xyFeignService.getAfterSales(any())).thenReturn(ok("{\"serviceId\":\"S-1\",\"serviceStep\":10}", XyAfsQueryRspDO.class));
         dispatch("90011", "xy", "FAST_MODE", "{\"serviceId\":\"S-1\"}").andExpect(content().json("{\"serviceId\":\"S-1\",\"state\":0}", true));
-        assertThat(sent(ReqXyAfsQueryDO.class, SourcePoolXYFeignService::getAfterSales).getServiceId()).isEqualTo("S-1");
+        assertThat(sent(ReqXyAfsQueryDO.class, c -> verify(xyFeignService).getAfterSales(c.capture())).getServiceId()).isEqualTo("S-1");
 
         when(xyFeignService.getAfterSales(any())).thenReturn(ok("{\"serviceStep\":50}", XyAfsQueryRspDO.class));
         dispatch("90011", "xy", "FAST_MODE", "{\"serviceId\":\"S-1\"}").andExpect(jsonPath("$.state").value(5));
@@ -274,7 +253,7 @@ class XyJobsTest extends IntegrationTest {
         dispatch("90024", "xy", "FAST_MODE", "{\"code\":\"INV-1\",\"supplierOrder\":\"O-1,O-2\",\"invoiceType\":\"004\",\"taxNo\":\"TAX\","
             + "\"regBank\":\"ICBC\",\"regAccount\":\"62\",\"companyName\":\"ACME\",\"consigneeName\":\"Li\",\"regAdd\":\"Road 1\"}")
             .andExpect(content().json("{\"success\":true,\"msg\":\"1 invoice(s) for INV-1\"}", true));
-        ReqXyInvoiceApplyDO sent = sent(ReqXyInvoiceApplyDO.class, SourcePoolXYFeignService::sendInvoiceApply);
+        ReqXyInvoiceApplyDO sent = sent(ReqXyInvoiceApplyDO.class, c -> verify(xyFeignService).sendInvoiceApply(c.capture()));
         assertThat(sent.getMarkId()).isEqualTo("INV-1");
         assertThat(sent.getSupplierOrder()).containsExactly("O-1", "O-2");
         assertThat(sent.getInvoiceType()).isEqualTo(2);
@@ -297,7 +276,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceTaxAmount").value(13.0))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceAmount").value(113.0))
             .andExpect(jsonPath("$.commonInvoiceDetailSubDOS[0].invoiceTaxRate").value(0.13));
-        assertThat(sent(ReqXyInvoiceQryInvoiceDO.class, SourcePoolXYFeignService::qryInvoiceByMarkId).getMarkId()).isEqualTo("INV-1");
+        assertThat(sent(ReqXyInvoiceQryInvoiceDO.class, c -> verify(xyFeignService).qryInvoiceByMarkId(c.capture())).getMarkId()).isEqualTo("INV-1");
     }
 
     @Test
@@ -311,7 +290,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].waybillCode").value("E1"))
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].opeTime").exists())
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[1].opeTitle").value("已取消"));
-        assertThat(sent(ReqXyInvoiceWayBillDO.class, SourcePoolXYFeignService::invoiceWayBill).getMarkId()).isEqualTo("INV-1");
+        assertThat(sent(ReqXyInvoiceWayBillDO.class, c -> verify(xyFeignService).invoiceWayBill(c.capture())).getMarkId()).isEqualTo("INV-1");
     }
 
     @Test
@@ -347,7 +326,7 @@ class XyJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].supplierOrderId").value("O-1"))
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].orderAmount").value(10.5))
             .andExpect(jsonPath("$.thirdBillList[0].returnOrderList[0].pullBillSkuList[0].num").value(1));
-        assertThat(sent(ReqXyBillPullInfoDO.class, SourcePoolXYFeignService::pullThirdBill).getStatementIds()).containsExactly("ST-1");
+        assertThat(sent(ReqXyBillPullInfoDO.class, c -> verify(xyFeignService).pullThirdBill(c.capture())).getStatementIds()).containsExactly("ST-1");
 
         when(xyFeignService.pullThirdBill(any())).thenReturn(ResultUtil.fail("no statement X"));
         dispatch("90025", "xy", "FAST_MODE", "{\"statementIds\":[\"X\"]}").andExpect(content().json("{}", true));
@@ -359,7 +338,7 @@ class XyJobsTest extends IntegrationTest {
 
         dispatch("90027", "xy", "FAST_MODE", "{\"statementId\":\"ST-1\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-01-31\"}")
             .andExpect(content().json("{\"success\":true}", true));
-        ReqXyGetStatementDO sent = sent(ReqXyGetStatementDO.class, SourcePoolXYFeignService::submitApplyBill);
+        ReqXyGetStatementDO sent = sent(ReqXyGetStatementDO.class, c -> verify(xyFeignService).submitApplyBill(c.capture()));
         assertThat(List.of(sent.getStatementId(), sent.getStartDate(), sent.getEndDate())).containsExactly("ST-1", "2026-01-01", "2026-01-31");
         dispatch("90027", "xy", "DEFAULT_MODE", "{\"statementId\":\"ST-1\"}").andExpect(jsonPath("$.statementId").value("ST-1"));
     }

@@ -29,8 +29,6 @@ import com.alnelia.pool.common.dto.zkh.SubmitOrderDO;
 import com.alnelia.pool.common.utils.ResultUtil;
 import com.alnelia.sourcepool.IntegrationTest;
 
-import com.alibaba.fastjson.JSON;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -62,14 +60,9 @@ class ZkhJobsTest extends IntegrationTest {
         + "\"invoiceInfoDO\":{\"title\":\"ACME\",\"invoiceType\":\"%s\"},"
         + "\"productSkuList\":[{\"skuCode\":\"A\",\"quantity\":3,\"unitPrice\":12.5},{\"skuCode\":\"B\",\"quantity\":1,\"unitPrice\":2}]}";
 
-    private static <T> T of(String json, Class<T> type) {
-        return JSON.parseObject(json, type);
-    }
-
-
     @Test
     void submitFastModeSendsTheCommonOrderAndAnswersTheRequestsParties() throws Exception {
-        when(zkhFeignService.submitOrder(any())).thenReturn(ResultUtil.success(of("{\"orderId\":\"Z1\",\"orderPrice\":39.5,"
+        when(zkhFeignService.submitOrder(any())).thenReturn(ResultUtil.success(parse("{\"orderId\":\"Z1\",\"orderPrice\":39.5,"
             + "\"orderNakedPrice\":35,\"sku\":[{\"skuId\":\"A\",\"num\":3,\"price\":12.5,\"nakedPrice\":11.06,\"tax\":13}]}", OrderReturnInfoDO.class)));
 
         dispatch("90001", "zkh", "FAST_MODE", String.format(ORDER, REGION + ",", "004"))
@@ -115,8 +108,8 @@ class ZkhJobsTest extends IntegrationTest {
     @Test
     void priceFastModeAsksTheSkuListAndMapsEachPrice() throws Exception {
         when(zkhFeignService.getLatestPrice(any())).thenReturn(ResultUtil.success(List.of(
-            of("{\"skuId\":\"A\",\"price\":12.5,\"nakedPrice\":11.06,\"ecPrice\":15,\"taxRate\":13}", SkuPriceDTO.class),
-            of("{\"skuId\":\"B\",\"price\":3}", SkuPriceDTO.class))));
+            parse("{\"skuId\":\"A\",\"price\":12.5,\"nakedPrice\":11.06,\"ecPrice\":15,\"taxRate\":13}", SkuPriceDTO.class),
+            parse("{\"skuId\":\"B\",\"price\":3}", SkuPriceDTO.class))));
 
         dispatch("90002", "zkh", "FAST_MODE", "{\"skuId\":\"A,B\"}")
             .andExpect(status().isOk())
@@ -130,8 +123,8 @@ class ZkhJobsTest extends IntegrationTest {
     @Test
     void stockFastModeAsksTheRegionByNameAndMapsTheStockState() throws Exception {
         when(zkhFeignService.getInventory(any())).thenReturn(ResultUtil.success(List.of(
-            of("{\"skuId\":\"A\",\"stockStateId\":33,\"remainNum\":8,\"deliveryTimeDesc\":[\"by \",\"Monday\"]}", RetInventoryInfoDO.class),
-            of("{\"skuId\":\"B\",\"stockStateId\":34,\"remainNum\":0}", RetInventoryInfoDO.class))));
+            parse("{\"skuId\":\"A\",\"stockStateId\":33,\"remainNum\":8,\"deliveryTimeDesc\":[\"by \",\"Monday\"]}", RetInventoryInfoDO.class),
+            parse("{\"skuId\":\"B\",\"stockStateId\":34,\"remainNum\":0}", RetInventoryInfoDO.class))));
 
         dispatch("90003", "zkh", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"A\",\"quantity\":2},{\"skuCode\":\"B\",\"quantity\":9}]," + REGION + "}")
             .andExpect(status().isOk())
@@ -179,7 +172,7 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void afterSalesApplyFastModeMapsTypeAndDeliveryAndAnswersTheServiceId() throws Exception {
-        when(zkhFeignService.applyAfs(any())).thenReturn(ResultUtil.success(of("{\"serviceId\":\"AFS1\"}", ApplyAfsReturnDO.class)));
+        when(zkhFeignService.applyAfs(any())).thenReturn(ResultUtil.success(parse("{\"serviceId\":\"AFS1\"}", ApplyAfsReturnDO.class)));
 
         dispatch("90010", "zkh", "FAST_MODE", "{\"outerSysCode\":\"Z1\",\"productCode\":\"A\",\"quantity\":2,\"type\":\"return\","
             + "\"deliveryType\":\"SELF_DELIVERY\",\"applyReason\":\"torn\"}")
@@ -221,9 +214,9 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void trackFastModeJoinsThePackageAndItsEvents() throws Exception {
-        when(zkhFeignService.queryPackageBypackageId(any())).thenReturn(ResultUtil.success(of("{\"packageId\":\"PK1\",\"deliveryCode\":\"EX9\","
+        when(zkhFeignService.queryPackageBypackageId(any())).thenReturn(ResultUtil.success(parse("{\"packageId\":\"PK1\",\"deliveryCode\":\"EX9\","
             + "\"deliveryName\":\"ZKH Express\",\"deliveryItems\":[{\"skuId\":\"A\",\"num\":3}]}", DeliveryDO.class)));
-        when(zkhFeignService.orderTrack("PK1")).thenReturn(ResponseEntity.ok(of("{\"orderTrack\":[{\"msgTime\":\"t1\",\"content\":\"shipped\"},"
+        when(zkhFeignService.orderTrack("PK1")).thenReturn(ResponseEntity.ok(parse("{\"orderTrack\":[{\"msgTime\":\"t1\",\"content\":\"shipped\"},"
             + "{\"msgTime\":\"t2\",\"content\":\"received\"}]}", QueryOrderTarckDO.class)));
 
         dispatch("90017", "zkh", "FAST_MODE", "{\"packageId\":\"PK1\"}")
@@ -236,7 +229,7 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void invoiceInfoFastModeSwapsIdAndCode() throws Exception {
-        when(zkhFeignService.findInvoiceInfo(any())).thenReturn(ResultUtil.success(of("{\"invoiceId\":\"INV1\",\"invoiceCode\":\"0441\","
+        when(zkhFeignService.findInvoiceInfo(any())).thenReturn(ResultUtil.success(parse("{\"invoiceId\":\"INV1\",\"invoiceCode\":\"0441\","
             + "\"state\":1,\"invoiceAmount\":113,\"invoiceTaxRate\":\"0.13\"}", InvoiceInfoDO.class)));
 
         dispatch("90018", "zkh", "FAST_MODE", "{\"markId\":\"M1\"}")
@@ -248,7 +241,7 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void invoiceTrackFastModeTakesTheFirstTrace() throws Exception {
-        when(zkhFeignService.getInvoiceTrack(any())).thenReturn(ResultUtil.success(List.of(of("{\"deliveryId\":\"SF1\",\"company\":\"SF\","
+        when(zkhFeignService.getInvoiceTrack(any())).thenReturn(ResultUtil.success(List.of(parse("{\"deliveryId\":\"SF1\",\"company\":\"SF\","
             + "\"traces\":[{\"expressTime\":\"2026-01-02 03:04:05\",\"expressDetail\":\"sent\"},{\"expressTime\":\"x\"}]}", InvoiceDeliveryDO.class))));
 
         dispatch("90019", "zkh", "FAST_MODE", "{\"markId\":\"M1\"}")
@@ -261,7 +254,7 @@ class ZkhJobsTest extends IntegrationTest {
     @Test
     void messagesFastModeAsksTheTypeAndAnswersIdsAsText() throws Exception {
         when(zkhFeignService.getZkhMsgToFeign(any())).thenReturn(ResultUtil.success(List.of(
-            of("{\"id\":7,\"type\":2,\"result\":{\"packageId\":\"PK1\"},\"time\":\"t\"}", ThirdPlatformMessageDO.class))));
+            parse("{\"id\":7,\"type\":2,\"result\":{\"packageId\":\"PK1\"},\"time\":\"t\"}", ThirdPlatformMessageDO.class))));
 
         dispatch("90021", "zkh", "FAST_MODE", "{\"type\":\"2\"}")
             .andExpect(jsonPath("$.commonPlatformMessageSubDOList[0].id").value("7"))
@@ -282,7 +275,7 @@ class ZkhJobsTest extends IntegrationTest {
     @Test
     void regionLimitFastModeJoinsTheSkusAndSellsOnlyWhereNotRestricted() throws Exception {
         when(zkhFeignService.regionBuyLimit(any())).thenReturn(ResultUtil.success(List.of(
-            of("{\"skuId\":\"A\",\"areaRestrict\":true}", RetRegionLimitDO.class), of("{\"skuId\":\"B\"}", RetRegionLimitDO.class))));
+            parse("{\"skuId\":\"A\",\"areaRestrict\":true}", RetRegionLimitDO.class), parse("{\"skuId\":\"B\"}", RetRegionLimitDO.class))));
 
         dispatch("90023", "zkh", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"A\"},{\"skuCode\":\"B\"}]," + REGION + "}")
             .andExpect(jsonPath("$.commonRegionLimitSubDOList[0].salState").value(false))
@@ -326,7 +319,7 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void billPullFastModeMapsStatementsOrdersAndSkus() throws Exception {
-        when(zkhFeignService.pullStatement(any())).thenReturn(ResultUtil.success(of("{\"zkhPullBillSubRespDOList\":[{\"statementId\":\"S1\","
+        when(zkhFeignService.pullStatement(any())).thenReturn(ResultUtil.success(parse("{\"zkhPullBillSubRespDOList\":[{\"statementId\":\"S1\","
             + "\"compilationOrderList\":[{\"supplierOrderId\":\"Z1\",\"orderPrice\":39.5,\"orderDetailsList\":[{\"sku\":\"A\",\"num\":3}]}]}]}",
             ZkhPullBillRespDO.class)));
 
@@ -339,7 +332,7 @@ class ZkhJobsTest extends IntegrationTest {
 
     @Test
     void queryOrderFastModeAnswersTheChildOrder() throws Exception {
-        when(zkhFeignService.queryOrder(any())).thenReturn(ResultUtil.success(of("{\"orderId\":\"Z1\",\"orderState\":1,\"submitState\":1,"
+        when(zkhFeignService.queryOrder(any())).thenReturn(ResultUtil.success(parse("{\"orderId\":\"Z1\",\"orderState\":1,\"submitState\":1,"
             + "\"orderPrice\":39.5,\"freight\":8.125,\"sku\":[{\"skuId\":\"A\",\"num\":3,\"price\":12.5,\"nakedPrice\":11.06,\"tax\":13.6}]}",
             ZkhQueryOrderDO.class)));
 

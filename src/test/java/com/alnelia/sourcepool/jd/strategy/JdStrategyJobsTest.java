@@ -42,10 +42,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BiConsumer;
 
 import org.junit.jupiter.api.Test;
-import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.cloud.openfeign.FeignContext;
@@ -86,23 +84,12 @@ class JdStrategyJobsTest extends IntegrationTest {
     @Qualifier("requestMappingHandlerMapping")
     private RequestMappingHandlerMapping handlerMapping;
 
-    private static <T> ResultDTO<T> ok(String json, Class<T> type) {
-        return ResultUtil.success(JSON.parseObject(json, type));
-    }
-
     private static <T> ResultDTO<List<T>> okList(String json, Class<T> type) {
         return ResultUtil.success(JSON.parseArray(json, type));
     }
 
     private ResultActions run(String code, String mode, String content) throws Exception {
         return dispatch(code, "jd", mode, content).andExpect(status().isOk());
-    }
-
-    /** The request of the one call verified on the JD service. */
-    private <T> T sent(Class<T> type, BiConsumer<SourcePoolJDFeignService, T> call) {
-        ArgumentCaptor<T> captor = ArgumentCaptor.forClass(type);
-        call.accept(verify(jdFeignService), captor.capture());
-        return captor.getValue();
     }
 
     @Test
@@ -114,7 +101,7 @@ class JdStrategyJobsTest extends IntegrationTest {
             + "\"invoiceType\":\"026\",\"tel\":\"010\"}," + REGION + "," + SKUS + "}")
             .andExpect(content().json("{\"orderId\":\"J1\",\"thirdOrder\":\"T1\",\"companyName\":\"ACME\",\"address\":\"Road 1\",\"orderPrice\":30.5,"
                 + "\"sku\":[{\"skuId\":\"100001\",\"num\":2,\"orderItemId\":\"77\"}]}", true));
-        ReqJdSubmitOrderDO sent = sent(ReqJdSubmitOrderDO.class, SourcePoolJDFeignService::submitOrder);
+        ReqJdSubmitOrderDO sent = sent(ReqJdSubmitOrderDO.class, c -> verify(jdFeignService).submitOrder(c.capture()));
         assertThat(sent.getSku()).extracting("skuId", "num", "bNeedGift").containsExactly(tuple("100001", 2, false), tuple("100002", 1, false));
         assertThat(List.of(sent.getProvince(), sent.getCity(), sent.getCounty())).containsExactly(1, 72, 2819);
         // no payment type is 4 (balance); 026 is JD's electronic invoice 3, phoned at the invoice's tel
@@ -134,7 +121,7 @@ class JdStrategyJobsTest extends IntegrationTest {
         when(jdFeignService.getFreight(any())).thenReturn(ok("{\"freight\":8,\"baseFreight\":6}", JdRepFreightDO.class));
         run("90004", "FAST_MODE", "{\"province\":1,\"city\":72,\"paymentType\":4,\"skuNum\":[{\"skuId\":\"100001\",\"num\":2}]}")
             .andExpect(content().json("{\"yylxdm\":\"jd\",\"freight\":8,\"baseFreight\":6,\"remoteRegionFreight\":0}", true));
-        FreightDO sent = sent(FreightDO.class, SourcePoolJDFeignService::getFreight);
+        FreightDO sent = sent(FreightDO.class, c -> verify(jdFeignService).getFreight(c.capture()));
         assertThat(List.of(sent.getProvince(), sent.getCity(), sent.getPaymentType())).containsExactly(1, 72, 4);
         assertThat(sent.getSkuNum()).extracting("skuId", "num").containsExactly(tuple("100001", 2));
 
@@ -169,7 +156,7 @@ class JdStrategyJobsTest extends IntegrationTest {
     void afterSalesTrackDefaultModeAsksByOrderAndApplication() throws Exception {
         when(jdFeignService.queryRenewOrderTarck(any())).thenReturn(ResponseEntity.ok(ok("{\"wayBillInfo\":[{},{}]}", AfsWayBillInfoByPageDO.class)));
         run("90012", "DEFAULT_MODE", "{\"orderId\":\"J1\",\"returnOrderId\":\"A-1\"}").andExpect(jsonPath("$.afsOutlineDOList.length()").value(2));
-        QueryAfsOrderTrackDO sent = sent(QueryAfsOrderTrackDO.class, SourcePoolJDFeignService::queryRenewOrderTarck);
+        QueryAfsOrderTrackDO sent = sent(QueryAfsOrderTrackDO.class, c -> verify(jdFeignService).queryRenewOrderTarck(c.capture()));
         assertThat(List.of(sent.getOriginalOrderId(), sent.getThirdApplyId())).containsExactly("J1", "A-1");
     }
 
@@ -177,7 +164,7 @@ class JdStrategyJobsTest extends IntegrationTest {
     void afterSalesCancelFastModeCancelsTheApplicationOfTheOuterCode() throws Exception {
         when(jdFeignService.cancelAfsApply(any())).thenReturn(ResultUtil.success(new ResultDO(true)));
         run("90014", "FAST_MODE", "{\"orderId\":\"J1\",\"outerSysCode\":\"A-1\"}").andExpect(jsonPath("$.success").value(true));
-        AfsCancelStateDO sent = sent(AfsCancelStateDO.class, SourcePoolJDFeignService::cancelAfsApply);
+        AfsCancelStateDO sent = sent(AfsCancelStateDO.class, c -> verify(jdFeignService).cancelAfsApply(c.capture()));
         assertThat(List.of(sent.getOrderId(), sent.getThirdApplyId(), sent.getRemark())).containsExactly("J1", "A-1", "取消");
     }
 
@@ -204,7 +191,7 @@ class JdStrategyJobsTest extends IntegrationTest {
         run("90019", "FAST_MODE", "{\"invoiceId\":\"I1\",\"invoiceCode\":\"C1\"}")
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].waybillCode").value("W1"))
             .andExpect(jsonPath("$.commonRspInvoiceLogisticsSubDOList[0].opeTime").value("2024-01-02T02:00:00Z"));
-        InvoiceQueryDO sent = sent(InvoiceQueryDO.class, SourcePoolJDFeignService::queryDeliveryNo);
+        InvoiceQueryDO sent = sent(InvoiceQueryDO.class, c -> verify(jdFeignService).queryDeliveryNo(c.capture()));
         assertThat(List.of(sent.getInvoiceId(), sent.getInvoiceCode())).containsExactly("I1", "C1");
         run("90019", "DEFAULT_MODE", "{}").andExpect(jsonPath("$.jdInvoiceTraceDOList[0].opeTime").value("2024-01-02 10:00:00"));
     }
@@ -237,7 +224,7 @@ class JdStrategyJobsTest extends IntegrationTest {
             + "{\"skuId\":100002,\"areaRestrict\":true}]}", JdRegionLimitRespDO.class));
         run("90023", "FAST_MODE", "{" + REGION + "," + SKUS + "}").andExpect(content().json("{\"commonRegionLimitSubDOList\":["
             + "{\"skuId\":\"100001\",\"salState\":true,\"salLimitState\":false},{\"skuId\":\"100002\",\"salState\":false,\"salLimitState\":true}]}", true));
-        ReqJdRegionLimitDO sent = sent(ReqJdRegionLimitDO.class, SourcePoolJDFeignService::checkAreaLimit);
+        ReqJdRegionLimitDO sent = sent(ReqJdRegionLimitDO.class, c -> verify(jdFeignService).checkAreaLimit(c.capture()));
         assertThat(List.of(sent.getSkuIds(), sent.getProvince(), sent.getCounty(), sent.getTown())).containsExactly("100001,100002", "1", "2819", "0");
     }
 
@@ -246,7 +233,7 @@ class JdStrategyJobsTest extends IntegrationTest {
         when(jdFeignService.submitInvoice(any())).thenReturn(ResultUtil.success(new ResultDO(true)));
         run("90024", "FAST_MODE", "{\"code\":\"M1\",\"invoiceType\":\"004\",\"taxNo\":\"91X\",\"title\":\"ACME\",\"invoicePrice\":30.5,"
             + "\"orderIds\":[{\"orderId\":\"J1\",\"settleAmt\":30.5}]}").andExpect(content().json("{\"success\":true}"));
-        JdInvoiceDO sent = sent(JdInvoiceDO.class, SourcePoolJDFeignService::submitInvoice);
+        JdInvoiceDO sent = sent(JdInvoiceDO.class, c -> verify(jdFeignService).submitInvoice(c.capture()));
         assertThat(List.of(sent.getMarkId(), sent.getEnterpriseTaxpayer(), sent.getTitle())).containsExactly("M1", "91X", "ACME");
         assertThat(List.of(sent.getInvoiceType(), sent.getBillingType(), sent.getIsMerge(), sent.getInvoiceOrg(), sent.getCurrentBatch(), sent.getTotalBatch()))
             .containsExactly(2, 1, 1, 0, 1, 1);
@@ -312,7 +299,7 @@ class JdStrategyJobsTest extends IntegrationTest {
         when(jdFeignService.updateSendInfo(any())).thenReturn(ResultUtil.success(new ResultDO(true)));
         run("90038", "FAST_MODE", "{\"orderId\":\"123\",\"thirdApplyId\":\"A-1\",\"waybillInfoList\":[{\"expressCompany\":\"SF\","
             + "\"expressCode\":\"SF1\",\"wareId\":\"100001\",\"wareNum\":1}]}").andExpect(jsonPath("$.success").value(true));
-        ReqJdAfsUpdateSendInfoDO sent = sent(ReqJdAfsUpdateSendInfoDO.class, SourcePoolJDFeignService::updateSendInfo);
+        ReqJdAfsUpdateSendInfoDO sent = sent(ReqJdAfsUpdateSendInfoDO.class, c -> verify(jdFeignService).updateSendInfo(c.capture()));
         assertThat(sent.getOrderId()).isEqualTo(123L);
         assertThat(sent.getWaybillInfoList()).extracting("expressCode", "wareId", "wareNum").containsExactly(tuple("SF1", 100001L, 1));
     }

@@ -194,9 +194,7 @@ class CrudResourcesTest extends IntegrationTest {
             .andExpect(status().isOk()).andExpect(jsonPath("$.success").value(true));
 
         // The rows are saved asynchronously after the answer.
-        for (int i = 0; i < 50 && skuCategoryRepository.findListByCompanyId(companyId).size() < 2; i++) {
-            Thread.sleep(100);
-        }
+        eventually(() -> skuCategoryRepository.findListByCompanyId(companyId).size() >= 2);
         assertThat(skuCategoryRepository.findListByCompanyId(companyId)).containsExactlyInAnyOrder(code, code + "-1");
     }
 }
