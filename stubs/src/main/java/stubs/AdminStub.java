@@ -180,10 +180,10 @@ public class AdminStub {
         return save("spus", spu, "code", "companyId");
     }
 
-    // gives the item the id of the stored item with the same key, else a new one; answers that stored item
+    // gives the item the id of the stored item with the same key and an id, else a new one; answers that stored item
     private JSONObject same(JSONArray stored, String key, JSONObject item) {
         JSONObject found = stored == null ? null : stored.stream().map(JSONObject.class::cast)
-                .filter(o -> Objects.equals(o.get(key), item.get(key))).findFirst().orElse(null);
+                .filter(o -> o.get("id") != null && Objects.equals(o.get(key), item.get(key))).findFirst().orElse(null);
         item.put("id", found == null ? seq.incrementAndGet() : found.getLong("id"));
         return found;
     }

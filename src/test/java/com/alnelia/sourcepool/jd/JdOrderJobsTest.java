@@ -169,7 +169,8 @@ class JdOrderJobsTest extends JdIntegrationTest {
         routes.put("/api/order/orderTrack", f -> ok(Map.of("jdOrderId", jdOrderId, "waybillCode", List.of(Map.of("carrier", "JD",
             "deliveryOrderId", "W2", "parentId", "0")), "orderTrack", List.of(Map.of("content", "shipped", "msgTime", "t")))));
         call(get("/jd/order/orderTrack").param("jdOrderId", jdOrderId))
-            .andExpect(jsonPath("$.data.wayBillCodes[0].deliveryOrderId").value("W2"));
+            .andExpect(jsonPath("$.data.wayBillCodes[0].deliveryOrderId").value("W2"))
+            .andExpect(jsonPath("$.data.track[0].content").value("shipped"));
         call(get("/jd/order/commonOrderTrack").param("jdOrderId", jdOrderId))
             .andExpect(jsonPath("$.data.orderTrack[0].content").value("shipped"))
             .andExpect(jsonPath("$.data.orderTrack[0].expressNo").value("W2"));

@@ -11,6 +11,7 @@ import com.alnelia.pool.api.request.sn.ReqSnSkuPriceDO;
 import com.alnelia.pool.api.request.sn.ReqSnSkuStockDO;
 import com.alnelia.pool.api.request.sn.ReqSnSubmitOrderDO;
 import com.alnelia.pool.api.response.sn.SnAreaSaleRespDOS;
+import com.alnelia.pool.api.response.sn.SnEleInvoiceRespDO;
 import com.alnelia.pool.api.response.sn.SnGetInvoiceInfoRespDO;
 import com.alnelia.pool.api.response.sn.SnGetPriceRespDOS;
 import com.alnelia.pool.api.response.sn.SnGetShipCarriageRespDO;
@@ -201,8 +202,11 @@ class SnJobsTest extends IntegrationTest {
 
     @Test
     void invoiceInfoDefaultModeWithoutMarkIdAsksTheOrdersElectronicInvoice() throws Exception {
-        when(snFeignService.eleinvoiceInvoice("SN1")).thenReturn(ResultUtil.fail("no invoice for order SN1"));
+        when(snFeignService.eleinvoiceInvoice("SN1")).thenReturn(ResultUtil.success(parse(
+            "{'invoiceid':'INV1','invoiceCode':'032','invoiceAmount':'58.10'}", SnEleInvoiceRespDO.class)), ResultUtil.fail("no invoice for order SN1"));
 
+        sn("90018", "DEFAULT_MODE", "{'orderId':'SN1'}").andExpect(jsonPath("$.invoiceid").value("INV1"))
+            .andExpect(jsonPath("$.invoiceAmount").value("58.10"));
         sn("90018", "DEFAULT_MODE", "{'orderId':'SN1'}").andExpect(jsonPath("$.msg").value("no invoice for order SN1"));
         verify(snFeignService, never()).getInvoiceInfo(any());
     }

@@ -1,5 +1,6 @@
 package com.alnelia.pool.api.response.jd;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alnelia.pool.api.request.jd.sub.JdOrderTrackInfoRespDO;
 import com.alnelia.pool.base.response.BaseRespDO;
 
@@ -14,6 +15,8 @@ public class JdOrderTrackRespDO extends BaseRespDO {
 
     private String jdOrderId;
     private List<WayBillCode> wayBillCodes;
+    // JD answers the track lines under orderTrack
+    @JSONField(alternateNames = "orderTrack")
     private List<JdOrderTrackInfoRespDO> track;
 
     public String getJdOrderId() {

@@ -1,11 +1,11 @@
 package com.alnelia.pool.api.response.sn;
 
-import java.io.Serializable;
+import com.alnelia.pool.api.response.sn.sub.SnInvoiceInfoRespDO;
 
 /**
- * sn electronic invoice answer.
+ * sn electronic invoice answer: the order's issued invoice.
  */
-public class SnEleInvoiceRespDO implements Serializable {
+public class SnEleInvoiceRespDO extends SnInvoiceInfoRespDO {
 
     private static final long serialVersionUID = 1L;
 }
