@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 public final class Http {
 
@@ -85,6 +86,12 @@ public final class Http {
 
     public static Map<String, Object> fail(String msg) {
         return result(false, msg, null);
+    }
+
+    /** ok with what the answer makes of the record stored under the key; else fail "no <what> <key>". */
+    public static Map<String, Object> with(Map<String, JSONObject> records, String key, String what, Function<JSONObject, Object> answer) {
+        JSONObject record = records.get(String.valueOf(key));
+        return record == null ? fail("no " + what + " " + key) : ok(answer.apply(record));
     }
 
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 // Catalogue stock < 0: no limit. Messages: type 1 order state, 2 after-sales, 3 invoice.
@@ -60,23 +61,16 @@ public class XfsStub {
         Http.on(s, "/convert/changeSku", (b, p) -> changeSku(p.get("sku")));
     }
 
-    private interface Answer {
-        Object of(JSONObject record);
-    }
-
     private static String orderNo(String body) {
         return JSON.parseObject(body).getString("orderNo");
     }
 
-    private Object withOrder(String orderNo, Answer answer) {
-        JSONObject order = orders.get(String.valueOf(orderNo));
-        return order == null ? fail("no order " + orderNo) : ok(answer.of(order));
+    private Object withOrder(String orderNo, Function<JSONObject, Object> answer) {
+        return Http.with(orders, orderNo, "order", answer);
     }
 
-    private Object withInvoice(String body, Answer answer) {
-        String applyNo = JSON.parseObject(body).getString("chnApplyNo");
-        JSONObject invoice = invoices.get(String.valueOf(applyNo));
-        return invoice == null ? fail("no invoice apply " + applyNo) : ok(answer.of(invoice));
+    private Object withInvoice(String body, Function<JSONObject, Object> answer) {
+        return Http.with(invoices, JSON.parseObject(body).getString("chnApplyNo"), "invoice apply", answer);
     }
 
     // sku holds one or more sku numbers separated by commas

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 // Catalogue stock < 0: made to order, no limit; restrictedCities: city ids where the sku is not sold.
@@ -66,19 +67,12 @@ public class XyStub {
         Http.on(s, "/convert/changeSku", (b, p) -> changeSku(p.get("sku")));
     }
 
-    private interface Answer {
-        Object of(JSONObject record);
+    private Object withOrder(String orderId, Function<JSONObject, Object> answer) {
+        return Http.with(orders, orderId, "order", answer);
     }
 
-    private Object withOrder(String orderId, Answer answer) {
-        JSONObject order = orders.get(String.valueOf(orderId));
-        return order == null ? fail("no order " + orderId) : ok(answer.of(order));
-    }
-
-    private Object withInvoice(String body, Answer answer) {
-        String markId = JSON.parseObject(body).getString("markId");
-        JSONObject invoice = invoices.get(String.valueOf(markId));
-        return invoice == null ? fail("no invoice apply " + markId) : ok(answer.of(invoice));
+    private Object withInvoice(String body, Function<JSONObject, Object> answer) {
+        return Http.with(invoices, JSON.parseObject(body).getString("markId"), "invoice apply", answer);
     }
 
     // each entry may hold several sku ids separated by commas
