@@ -361,7 +361,7 @@ class CgJobsTest extends IntegrationTest {
     }
 
     @Test
-    void supplierFailuresAnswerThePoolFailureButABillPullAnEmptyBill() throws Exception {
+    void supplierFailuresAnswerThePoolFailure() throws Exception {
         when(cgFeignService.getInventory(any())).thenReturn(ResultUtil.fail("unknown sku X"));
         when(cgFeignService.queryOrder(any())).thenReturn(ResultUtil.fail("no order CG0"));
         when(cgFeignService.pullBill(any())).thenReturn(ResultUtil.fail("no statement S0"));
@@ -371,7 +371,7 @@ class CgJobsTest extends IntegrationTest {
         dispatch("90026", "cg", "DEFAULT_MODE", q("{'orderId':'CG0'}"))
             .andExpect(content().json(q("{'success':false,'msg':'no order CG0'}"), true));
         dispatch("90025", "cg", "FAST_MODE", q("{'statementIds':['S0']}"))
-            .andExpect(content().json("{}", true));
+            .andExpect(content().json(q("{'success':false,'msg':'no statement S0'}"), true));
     }
 
     @Test

@@ -49,8 +49,10 @@ public class CgBillPullServiceImpl implements PoolsService {
                 reqCgBillPullInfo.setStatementIds(req.getStatementIds());
                 /**调用接口*/
                 ResultDTO<CgPullBillRspDO> cgPullBillRspDOResultDTO = feignService.pullBill(reqCgBillPullInfo);
-                // This starts empty, so a failed pull still returns valid JSON, but it is an empty
-                // response rather than a fail bean with cg's message.
+                if (cgPullBillRspDOResultDTO.isFail()) {
+                    return JSON.toJSONString(PoolRespBean.fail(cgPullBillRspDOResultDTO.getMsg()));
+                }
+                // This starts empty; a failed pull has already returned a fail bean with cg's message.
                 CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
                 if (cgPullBillRspDOResultDTO.isSuccess()) {
                     // Here the mapper is used only for the response, converting cg bill data into
