@@ -80,7 +80,7 @@ public abstract class CgBillPullInfoDOMapper {
 
                             List<CgOrderDetailsDO> returnOrderDetails = cgBillOrderDO.getOrderDetailsList();
                             List<CommonPullBillSkuDO> returnBillSkuList = new ArrayList<>();
-                            returnOrderDetails.forEach(item -> {
+                            CollectionUtils.emptyIfNull(returnOrderDetails).forEach(item -> {
                                 if (item.getReturnNum() != 0) {
                                     CommonPullBillSkuDO returnSku = new CommonPullBillSkuDO();
                                     returnSku.setNum(item.getReturnNum());
