@@ -47,7 +47,7 @@ public abstract class CgGetInvoiceTrackDOMapper {
     protected void afterMapping(CgInvoiceTrackRespDO source, @MappingTarget CommonRspInvoiceLogisticsDO target) {
         List<CommonRspInvoiceLogisticsSubDO> list = new ArrayList<>();
         List<CgInvoiceTarckDO> orderTrackList = source.getTrackInfo();
-        orderTrackList.forEach( v->{
+        if (orderTrackList != null) orderTrackList.forEach( v->{
                     CommonRspInvoiceLogisticsSubDO orderTrackDO = new CommonRspInvoiceLogisticsSubDO();
                     // operateTime is parsed into a Date and turned into an Instant at the same
                     // epoch millisecond.
