@@ -43,7 +43,7 @@ public abstract class CgSkuRegionLimitDOMapper {
 	protected void afterMapping(CgInventoryRespDO respDO, @MappingTarget CommonRegionLimitRespDO commonDO) {
 		List<CgInventoryDO> stockSubDOList = respDO.getCgInventoryDOS();
 		List<CommonRegionLimitSubDO> list = new ArrayList<>();
-		stockSubDOList.forEach(o -> {
+		if (stockSubDOList != null) stockSubDOList.forEach(o -> {
 			CommonRegionLimitSubDO regionLimitSubDO = new CommonRegionLimitSubDO();
 			regionLimitSubDO.setSkuId(o.getSku());
 			regionLimitSubDO.setSalState("INSTOCK".equals(CgStockTypeEnum.getValue(o.getDesc())));// 是否可售 true: 可售 false: 不可售
