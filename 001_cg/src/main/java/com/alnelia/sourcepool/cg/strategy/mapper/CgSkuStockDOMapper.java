@@ -43,6 +43,9 @@ public abstract class CgSkuStockDOMapper {
 	@AfterMapping
 	protected void afterMapping(CgInventoryRespDO respDO, @MappingTarget CommonRetInventoryInfoRespDO commonDO) {
 		List<CgInventoryDO> stockSubDOList = respDO.getCgInventoryDOS();
+		if (stockSubDOList == null) {
+			return;
+		}
 		List<CommonRetInventoryInfoSubDO> list = new ArrayList<>();
 		stockSubDOList.forEach(o -> {
 			CommonRetInventoryInfoSubDO dto = new CommonRetInventoryInfoSubDO();
