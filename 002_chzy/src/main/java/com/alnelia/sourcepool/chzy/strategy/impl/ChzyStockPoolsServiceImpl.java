@@ -55,7 +55,13 @@ public class ChzyStockPoolsServiceImpl implements PoolsService {
                 inventoryDOs.forEach(i -> buildDO(i, stockCheckDO));
                 List<ChzyInventoryRespDO> result = new ArrayList<>();
                 // Calls run one after another, so results follow the order of the SKU list.
-                inventoryDOs.forEach(t -> result.add(feignService.getInventory(t).getData()));
+                for (ReqChzyInventoryDO t : inventoryDOs) {
+                    ResultDTO<ChzyInventoryRespDO> itemResult = feignService.getInventory(t);
+                    if (itemResult.isFail()) {
+                        return JSON.toJSONString(PoolRespBean.fail(itemResult.getMsg()));
+                    }
+                    result.add(itemResult.getData());
+                }
                 CommonRetInventoryInfoRespDO respDO = new CommonRetInventoryInfoRespDO();
                 respDO.setInventoryInfoSubDOList(mapper.toCommonInventoryRespDO(result));
                 return JSON.toJSONString(respDO);
