@@ -59,7 +59,10 @@ public class DlBillPullServiceImpl implements PoolsService {
                 reqDlBillPullInfoDO.setStatementIds(req.getStatementIds());
                 ResultDTO<DlPullBillRspDO> resultDTO1 = this.feignService.pullBill(reqDlBillPullInfoDO);
                 // This starts as an empty response and is replaced only when DL succeeds. On
-                // failure the caller gets the empty object, and DL's message is not passed on.
+                // failure the caller gets a PoolRespBean fail with DL's message.
+                if (resultDTO1.isFail()) {
+                    return JSON.toJSONString(PoolRespBean.fail(resultDTO1.getMsg()));
+                }
                 CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
                 if(resultDTO1.isSuccess()){
                     // The mapper turns DL's bill data into the shared pull-bill format.
