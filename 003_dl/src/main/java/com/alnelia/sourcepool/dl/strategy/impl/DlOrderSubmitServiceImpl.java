@@ -57,9 +57,9 @@ public class DlOrderSubmitServiceImpl implements PoolsService {
                 DLOrderReturnInfoRespDO data = entity1.getData();
                 CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO =orderSubmitDOMapper.toCommonDO(data);
                 // Company name, address and third-party order number come from the incoming
-                // request, not the supplier reply. A request without invoice or region info throws
-                // NullPointerException here.
-                commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                // request, not the supplier reply. A request without invoice info leaves the company
+                // name empty; one without region info was refused by the mapper before the submit.
+                commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO() == null ? null : commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
                 commonOrderReturnInfoRespDO.setAddress(commonOrderSubmitDO.getCommonRegionInfoSubDO().getAddressLine());
                 commonOrderReturnInfoRespDO.setThirdOrder(commonOrderSubmitDO.getThirdOrder());
                 return JSON.toJSONString(commonOrderReturnInfoRespDO);
