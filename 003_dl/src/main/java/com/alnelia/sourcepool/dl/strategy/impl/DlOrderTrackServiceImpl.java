@@ -50,7 +50,7 @@ public class DlOrderTrackServiceImpl implements PoolsService {
                 if (entity.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(entity.getMsg()));
                 }
-                String deliveryCode = entity.getData().getDeliveryCode();
+                String deliveryCode = entity.getData() == null ? null : entity.getData().getDeliveryCode();
                 if (!StringUtils.isEmpty(deliveryCode)) {
                 }
 
