@@ -52,10 +52,10 @@ public class DlRegionLimitServiceImpl implements PoolsService {
                 // A null SKU list throws NullPointerException.
                 getProductStock.setSku(req.getProductSkuList().stream().map(CommonProductSkuInfoDO::getSkuCode).collect(Collectors.joining(",")));
                 ResultDTO<DlGetProductStockRespDO> result = feignService.getProductStock(getProductStock);
-                // Unlike DEFAULT_MODE, a failure here returns an empty CommonRegionLimitRespDO and
-                // drops the supplier message.
+                // As in DEFAULT_MODE, a failure here returns a fail response carrying the
+                // supplier message.
                 if (result.isFail()) {
-                    return JSON.toJSONString(new CommonRegionLimitRespDO());
+                    return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));
                 }
                 CommonRegionLimitRespDO commonRegionLimitRespDO = doMapper.toCommonDO(result.getData());
                 return JSON.toJSONString(commonRegionLimitRespDO);
