@@ -97,7 +97,7 @@ public abstract class DlOrderSubmitDOMapper {
     }
 
 
-    // The sku list must be non-null, and each line needs a tax rate and a naked price. The totals
+    // The sku list must be non-null, and each line needs a tax rate, a naked price and a quantity. The totals
     // set here replace those the generated copy took from the response.
     @AfterMapping
     protected void afterMapping(DLOrderReturnInfoRespDO toDO, @MappingTarget CommonOrderReturnInfoRespDO commonDO) {
@@ -120,8 +120,8 @@ public abstract class DlOrderSubmitDOMapper {
             dto.setThirdSkuId(o.getSku());
             dto.setThirdSkuName(o.getName());
             dto.setName(o.getName());
-            totalTax = o.getTaxRate() + totalTax;
-            totalNakeTax = o.getNakedPrice() + totalNakeTax;
+            totalTax = (o.getPrice() - o.getNakedPrice()) * o.getNum() + totalTax;
+            totalNakeTax = o.getNakedPrice() * o.getNum() + totalNakeTax;
             skus.add(dto);
         }
         commonDO.setOrderTaxPrice(totalTax);
