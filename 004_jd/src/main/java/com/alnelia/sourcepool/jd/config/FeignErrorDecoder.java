@@ -30,10 +30,13 @@ public class FeignErrorDecoder implements ErrorDecoder {
         try {
             // The error body is read fully into a string once, so it cannot be read again
             // afterwards.
+            if (response.body() == null) {
+                return new ErrorDecoder.Default().decode(methodKey, response);
+            }
             String str = Util.toString(response.body().asReader());
-            // An empty or blank body yields null instead of an exception.
+            // An empty or blank body falls back to the default decoder's exception.
             if (!StringUtils.isNotBlank(str)) {
-                return systemException;
+                return new ErrorDecoder.Default().decode(methodKey, response);
             }
             JSONObject jsonObject = JSON.parseObject(str);
 
@@ -45,7 +48,9 @@ public class FeignErrorDecoder implements ErrorDecoder {
                     : new BusinessException(jsonObject.getString("data"), jsonObject.getString("msg"));
 
             return systemException;
-        } catch (IOException ignored) {}
-        return systemException;
+        } catch (IOException e) {
+            log.error("Failed to read error response body for {}", methodKey, e);
+            return new ErrorDecoder.Default().decode(methodKey, response);
+        }
     }
 }
