@@ -343,8 +343,9 @@ public class InvoiceServiceImpl implements InvoiceFacade {
         if (!success) {
             return ResultUtil.fail(map.get("resultMessage").toString());
         }
-        List<InvoiceDeliveryDTO> deliverylist = JSON.parseArray(map.get("result").toString(), InvoiceDeliveryDTO.class);
-        List<JdInvoiceDeliveryDO> jDos = JSON.parseArray(map.get("result").toString(), JdInvoiceDeliveryDO.class);
+        String resultJson = null == map.get("result") ? "[]" : map.get("result").toString();
+        List<InvoiceDeliveryDTO> deliverylist = JSON.parseArray(resultJson, InvoiceDeliveryDTO.class);
+        List<JdInvoiceDeliveryDO> jDos = JSON.parseArray(resultJson, JdInvoiceDeliveryDO.class);
         if (!CollectionUtils.isEmpty(deliverylist)) {
             for (InvoiceDeliveryDTO invoiceDeliveryDTO : deliverylist) {
                 InvoiceDeliveryCriteria criteria = new InvoiceDeliveryCriteria();
@@ -383,12 +384,15 @@ public class InvoiceServiceImpl implements InvoiceFacade {
             return ResultUtil.fail("供应商接口异常:" + map.get("resultMessage").toString());
         }
 
-        List<JdnvoiceTraceDO> jdnvoiceTraceDOs = JSON.parseArray(map.get("result").toString(), JdnvoiceTraceDO.class);
-        List<InvoiceTraceDTO> deliverylist = JSON.parseArray(map.get("result").toString(), InvoiceTraceDTO.class);
+        String resultJson = null == map.get("result") ? "[]" : map.get("result").toString();
+        List<JdnvoiceTraceDO> jdnvoiceTraceDOs = JSON.parseArray(resultJson, JdnvoiceTraceDO.class);
+        List<InvoiceTraceDTO> deliverylist = JSON.parseArray(resultJson, InvoiceTraceDTO.class);
         if (!CollectionUtils.isEmpty(deliverylist)) {
-            // Clears stored traces for the first entry's waybill code before re-creating them, so
-            // repeated queries do not pile up rows. Only that one waybill code is cleared.
-            jdInvoiceMapper.deleteTraceByWillId(deliverylist.get(0).getWaybillCode());
+            // Clears stored traces for every entry's waybill code before re-creating them, so
+            // repeated queries do not pile up rows.
+            for (InvoiceTraceDTO invoiceTraceDTO : deliverylist) {
+                jdInvoiceMapper.deleteTraceByWillId(invoiceTraceDTO.getWaybillCode());
+            }
             for (InvoiceTraceDTO invoiceTraceDTO : deliverylist) {
                 traceService.create(invoiceTraceDTO);
             }
@@ -422,8 +426,9 @@ public class InvoiceServiceImpl implements InvoiceFacade {
             return ResultUtil.fail("供应商接口异常:" + map.get("resultMessage").toString());
         }
 
-        List<JdElectronicInvoiceDO> jdInvoiceDOs = JSON.parseArray(map.get("result").toString(), JdElectronicInvoiceDO.class);
-        List<ElectronicInvoiceDTO> eInvoiceDTOs = JSON.parseArray(map.get("result").toString(), ElectronicInvoiceDTO.class);
+        String resultJson = null == map.get("result") ? "[]" : map.get("result").toString();
+        List<JdElectronicInvoiceDO> jdInvoiceDOs = JSON.parseArray(resultJson, JdElectronicInvoiceDO.class);
+        List<ElectronicInvoiceDTO> eInvoiceDTOs = JSON.parseArray(resultJson, ElectronicInvoiceDTO.class);
         if (!CollectionUtils.isEmpty(eInvoiceDTOs)) {
             for (ElectronicInvoiceDTO electronicInvoiceDTO : eInvoiceDTOs) {
                 ElectronicInvoiceCriteria criteria = new ElectronicInvoiceCriteria();
