@@ -447,10 +447,11 @@ public class JdOrderFacadeImpl implements JdOrderFacade {
                                 childOrderId.remove(map2.get("jdOrderId").toString());
                             }
                         }
-                        // Without this, putAll would overwrite each child's own pOrder with the
-                        // parent's string. After the first iteration the removal has no effect.
+                        // Without this, a child lacking pOrder would receive the parent's string.
+                        // Parent fields only fill keys the child does not have. After the first
+                        // iteration the removal has no effect.
                         reMap.remove("pOrder");
-                        map2.putAll(reMap);
+                        reMap.forEach(map2::putIfAbsent);
                         saveParentOrderParam(map2);
                     }
                 }
@@ -515,11 +516,14 @@ public class JdOrderFacadeImpl implements JdOrderFacade {
         if (!CollectionUtils.isEmpty(waybillCode)) {
             //运单子单表的绑定一定是他的子子单
             if (waybillCode.size() > 1) {
-                // With more than one waybill, each entry's order (or this order when orderId is
-                // absent) is tracked through its own recursive call. Those results are not added
-                // to wayBillCodes, so in this branch the returned list stays empty.
+                // With more than one waybill, each entry's order is tracked through its own
+                // recursive call; entries that resolve to this order are skipped. Those results are
+                // not added to wayBillCodes, so in this branch the returned list stays empty.
                 for (Map<String, Object> map2 : waybillCode) {
                     String orderId = map2.get("orderId") == null ? jdOrderId : map2.get("orderId").toString();
+                    if (jdOrderId.equals(orderId)) {
+                        continue;
+                    }
                     // 清理缓存防止得到的是空结果map null
                     sqlSession.clearCache();
                     // getOrderId yields 0 when no local row exists for the code.
@@ -666,8 +670,8 @@ public class JdOrderFacadeImpl implements JdOrderFacade {
         CommonOrderTrackRespDO commonOrderTrackRespDO = new CommonOrderTrackRespDO();
         commonOrderTrackRespDO.setThirdOrderId(jdOrderId);
         // Every track line is labelled with the first waybill's carrier and number.
-        String expressNo = wayBillCodes.get(0).getDeliveryOrderId();
-        String carrier = wayBillCodes.get(0).getCarrier();
+        String expressNo = wayBillCodes.isEmpty() ? null : wayBillCodes.get(0).getDeliveryOrderId();
+        String carrier = wayBillCodes.isEmpty() ? null : wayBillCodes.get(0).getCarrier();
         List<CommonOrderTrackDO> orderTrackDOList = new ArrayList<>();
         orderTrackDTO.forEach(item -> {
             CommonOrderTrackDO orderTrackDO = new CommonOrderTrackDO();
@@ -885,7 +889,7 @@ public class JdOrderFacadeImpl implements JdOrderFacade {
         for (CheckAreaLimitDO limitDO : list) {
             //若存在限售
             if (limitDO.getIsAreaRestrict()) {
-                logger.error(respMap.getString("resultCode"), "商品【" + limitDO.getSkuId() + "】在当前地址不能购买", stockDO.getArea());
+                logger.error("{} 商品【{}】在当前地址【{}】不能购买", respMap.getString("resultCode"), limitDO.getSkuId(), stockDO.getArea());
                 set.add(limitDO.getSkuId());
             }
         }
