@@ -517,9 +517,9 @@ public class MessageServiceImpl implements MessageService {
                 final String skuId = resultMap.get("skuId").toString();
                 CommonMessageDO commonMessageDO = createMessageDO(map,skuId, companyId);
                 updateMap.put("skuId", skuId);
-                // Only the string "0" maps to ONLINE. Any other value, including a numeric 0, maps
-                // to OFFLINE.
-                if (resultMap.get("state").equals("0")) {
+                // A state of 1, given as a string or a number, maps to ONLINE, as in the message
+                // process job. Any other value maps to OFFLINE.
+                if ("1".equals(resultMap.getString("state"))) {
                     updateMap.put("state", "ONLINE");
                     commonMessageDO.setType(ThirdProductEventEnum.ONLINE.getCode());
                 } else {
@@ -745,7 +745,7 @@ public class MessageServiceImpl implements MessageService {
     /**
      * 判断消息是否是过期2天的消息
      */
-    private static boolean expiredTwoDay(String time) {
+    private static synchronized boolean expiredTwoDay(String time) {
         try {
             Date date = new Date();
             String day = format.format(date);
