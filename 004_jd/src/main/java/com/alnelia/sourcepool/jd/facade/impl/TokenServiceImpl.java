@@ -116,6 +116,7 @@ public class TokenServiceImpl implements ITokenService {
         } else {
             log.info("当前token获取异常,token Key:{}", CommonUtil.getTokenKey + companyId);
             redisUtils.delete(CommonUtil.getTokenKey + companyId);
+            return null;
         }
         return accessToken.getAccessToken();
     }
@@ -329,7 +330,7 @@ public class TokenServiceImpl implements ITokenService {
             }
         }
 
-        return accessToken.getAccessToken();
+        return Objects.isNull(accessToken) ? null : accessToken.getAccessToken();
     }
 
     @Override
