@@ -252,7 +252,8 @@ public class SkuPriceCriteria implements Serializable, Criteria {
             Objects.equals(lastModifiedBy, that.lastModifiedBy) &&
             Objects.equals(lastModifiedDate, that.lastModifiedDate) &&
             Objects.equals(isDeleted, that.isDeleted) &&
-            Objects.equals(poolSkuidsId, that.poolSkuidsId);
+            Objects.equals(poolSkuidsId, that.poolSkuidsId) &&
+            Objects.equals(companyId, that.companyId);
     }
 
     /**
@@ -276,7 +277,8 @@ public class SkuPriceCriteria implements Serializable, Criteria {
         lastModifiedBy,
         lastModifiedDate,
         isDeleted,
-        poolSkuidsId
+        poolSkuidsId,
+        companyId
         );
     }
 
@@ -301,6 +303,7 @@ public class SkuPriceCriteria implements Serializable, Criteria {
                 (lastModifiedDate != null ? "lastModifiedDate=" + lastModifiedDate + ", " : "") +
                 (isDeleted != null ? "isDeleted=" + isDeleted + ", " : "") +
                 (poolSkuidsId != null ? "poolSkuidsId=" + poolSkuidsId + ", " : "") +
+                (companyId != null ? "companyId=" + companyId + ", " : "") +
             "}";
     }
 
