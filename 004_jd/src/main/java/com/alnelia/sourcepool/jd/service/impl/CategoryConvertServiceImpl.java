@@ -161,6 +161,7 @@ public class CategoryConvertServiceImpl implements CategoryConvertService {
                     //清理当前线程的MDC和traceId
                     MDC.clear();
                     TraceId.logTraceID.remove();
+                    SecurityContextHolder.clearContext();
                 }
 
             }
