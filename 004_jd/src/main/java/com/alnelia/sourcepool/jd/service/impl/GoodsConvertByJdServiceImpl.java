@@ -134,6 +134,7 @@ public class GoodsConvertByJdServiceImpl implements GoodsConvertByJdService {
                     // Otherwise the next chunk on that thread would log under this chunk's id.
                     MDC.clear();
                     TraceId.logTraceID.remove();
+                    RequestContextHolder.resetRequestAttributes();
                 }
             });
         });
