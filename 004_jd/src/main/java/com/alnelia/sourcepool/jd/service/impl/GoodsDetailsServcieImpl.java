@@ -55,7 +55,7 @@ public class GoodsDetailsServcieImpl implements GoodsDetailsServcie {
                     }
                     // Joins levels 0, 1 and 2 in that order. For example, names A, B and C at
                     // those levels give "A>B>C". Categories at any other level are left out.
-                    String categoryName=maps.get(0)+">"+maps.get(1)+">"+maps.get(2);
+                    String categoryName=maps.getOrDefault(0,"")+">"+maps.getOrDefault(1,"")+">"+maps.getOrDefault(2,"");
                    skuDetail.setCategoryName(categoryName);
                    // The list is cleared after flattening, so each item on the page carries only
                    // categoryName.
