@@ -42,6 +42,7 @@ public class JDAsyncService {
         // This must come before any Feign call below, because a pooled thread's thread-local
         // context does not carry the caller's authentication.
         SecurityContextHolder.getContext().setAuthentication(authentication);
+        try {
         List<ProductPicture> pictures = jdBasicDataService.getSkuPictureBySkuDetailsId(skuDetailsId);
         List<ProductImgDTO> productImgDTOList = new ArrayList<>();
         // With no pictures nothing is sent. Otherwise each picture is copied through the file
@@ -49,6 +50,9 @@ public class JDAsyncService {
         if (!CollectionUtils.isEmpty(pictures)){
             for (ProductPicture picture : pictures){
                 ImageImportEntity imageImportEntity = saveJdPicture(picture.getPath(), companyCode,skuDetailsId);
+                if (imageImportEntity == null) {
+                    continue;
+                }
                 ProductImgDTO productImgDTO = new ProductImgDTO();
                 productImgDTO.setCode(picture.getCode());
                 productImgDTO.setName(imageImportEntity.getAttachmentFileName());
@@ -68,6 +72,9 @@ public class JDAsyncService {
             }
             productFeignService.saveJdSpuProductImgDTO(productImgDTOList);
         }
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     /**
@@ -77,12 +84,16 @@ public class JDAsyncService {
     @Async
     protected void saveSkuProductImgDTO(Long skuDetailsId,String spuCode,String skuCode,String companyCode,Long skuId,Authentication authentication){
         SecurityContextHolder.getContext().setAuthentication(authentication);
+        try {
         List<ProductPicture> pictures = jdBasicDataService.getSkuPictureBySkuDetailsId(skuDetailsId);
         List<ProductImgDTO> productImgDTOList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(pictures)){
 
             for (ProductPicture picture : pictures){
                 ImageImportEntity imageImportEntity = saveJdPicture(picture.getPath(), companyCode,skuDetailsId);
+                if (imageImportEntity == null) {
+                    continue;
+                }
                 ProductImgDTO productImgDTO = new ProductImgDTO();
                 productImgDTO.setCode(picture.getCode());
                 productImgDTO.setName(imageImportEntity.getAttachmentFileName());
@@ -100,6 +111,9 @@ public class JDAsyncService {
                 productImgDTOList.add(productImgDTO);
             }
             productFeignService.saveJdSkuProductImgDTO(productImgDTOList);
+        }
+        } finally {
+            SecurityContextHolder.clearContext();
         }
     }
 
@@ -142,6 +156,7 @@ public class JDAsyncService {
     @Async
     protected void saveSpuProductImgDTONoFileService(Long skuDetailsId,String spuCode,String skuCode,String companyCode,Long spuId,Authentication authentication){
         SecurityContextHolder.getContext().setAuthentication(authentication);
+        try {
         List<ProductPicture> pictures = jdBasicDataService.getSkuPictureBySkuDetailsId(skuDetailsId);
         List<ProductImgDTO> productImgDTOList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(pictures)){
@@ -166,6 +181,9 @@ public class JDAsyncService {
             }
             productFeignService.saveJdSpuProductImgDTO(productImgDTOList);
         }
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     /**
@@ -175,6 +193,7 @@ public class JDAsyncService {
     @Async
     protected void saveSkuProductImgDTONoFileService(Long skuDetailsId,String spuCode,String skuCode,String companyCode,Long skuId,Authentication authentication){
         SecurityContextHolder.getContext().setAuthentication(authentication);
+        try {
         List<ProductPicture> pictures = jdBasicDataService.getSkuPictureBySkuDetailsId(skuDetailsId);
         List<ProductImgDTO> productImgDTOList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(pictures)){
@@ -196,6 +215,9 @@ public class JDAsyncService {
             }
             productFeignService.saveJdSkuProductImgDTO(productImgDTOList);
         }
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     /**
@@ -204,6 +226,7 @@ public class JDAsyncService {
     @Async
     public void savePriceDTO(String code,Long skuId,Long companyId,Authentication authentication) {
         SecurityContextHolder.getContext().setAuthentication(authentication);
+        try {
         SkuPrice skuPrice = jdBasicDataService.selectPriceByCode(code);
         if (skuPrice != null) {
             PriceDTO priceDTO = new PriceDTO();
@@ -219,6 +242,9 @@ public class JDAsyncService {
             priceDTO.setSkuId(skuId);
             priceDTO.setCompanyId(companyId);
             productFeignService.savePriceDTO(priceDTO);
+        }
+        } finally {
+            SecurityContextHolder.clearContext();
         }
     }
 }
