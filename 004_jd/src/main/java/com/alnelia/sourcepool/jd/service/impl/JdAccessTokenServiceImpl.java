@@ -234,7 +234,7 @@ public class JdAccessTokenServiceImpl implements JdAccessTokenService {
 
         //请求url
         String responseResult = HttpClientUtil.doPost(url, param);
-        logger.info("EVENT=获取京东AccessToken|ResponseResult={}", responseResult);
+        logger.info("EVENT=获取京东AccessToken|ResponseLength={}", responseResult == null ? 0 : responseResult.length());
 
         return responseResult;
     }
@@ -249,7 +249,7 @@ public class JdAccessTokenServiceImpl implements JdAccessTokenService {
         logger.info("EVENT=刷新京东AccessToken|URL={}", url);
         //请求url
         String responseResult = HttpClientUtil.doPost(url, param);
-        logger.info("EVENT=刷新京东AccessToken|ResponseResult={}", responseResult);
+        logger.info("EVENT=刷新京东AccessToken|ResponseLength={}", responseResult == null ? 0 : responseResult.length());
 
         return responseResult;
     }
