@@ -275,7 +275,7 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
         reqAttributesByOrderDO.setWareIds(goodsList);
         ResultDTO<List<GoodsAttributesDO>> resultResult = getGoodsAttributes(reqAttributesByOrderDO);
         if (!resultResult.isSuccess()){
-            return new ResultDTO();
+            return resultResult;
         }
         List<GoodsAttributesDO> goodsAttributesDOs = resultResult.getData();
         boolean flag = false;
@@ -337,7 +337,6 @@ public class JdAfterSalesServiceImpl implements JdAfterSalesService {
             // The same result JSON is parsed twice: once into the local entity to save, and once
             // into the DO that is returned.
             AfterSaleByThirdDTO afterSaleByThirdDTO = JSON.parseObject(map.get("result").toString(), AfterSaleByThirdDTO.class);
-            afterSaleByThirdDTO.setThirdApplyId(queryAfsApply.getThirdApplyId());
             AfsOutlineDO afsOutlineDO = JSON.parseObject(map.get("result").toString(), AfsOutlineDO.class);
             //根据订单id+第三方id 查询此条数据，存在则更新，否则新增
             saveAfterSaleInfo(afterSaleByThirdDTO);
