@@ -692,9 +692,11 @@ public class JdGoodsServiceImpl implements JdGoodsService {
         JdSkuDetail localSkuDetail = jdSkuDetailMapper.selectByCode(skuId);
         if (localSkuDetail != null) {
             JdSkuDetail jdDetail = asyncService.getDetail(accessToken, skuId);
-            jdDetail.setId(localSkuDetail.getId());
-            jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
-            jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+            if (jdDetail != null) {
+                jdDetail.setId(localSkuDetail.getId());
+                jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
+                jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+            }
         } else {
             JdSkuDetail jdDetail = asyncService.getDetail(accessToken, skuId);
             if (jdDetail != null) {
