@@ -161,6 +161,7 @@ public class JdInvoiceServiceImpl implements JdInvoiceServcie{
 			BigDecimal amount = balance.getAmount();
 			invoicePrice= invoicePrice.add(amount);
 		}
+		jdInvoiceDO = JSON.parseObject(JSON.toJSONString(jdInvoiceDO), JdInvoiceDO.class);
 		jdInvoiceDO.setInvoiceNum(orderList.size());
 		String orderId = StringUtils.join(orderIdList, ",");
 		jdInvoiceDO.setInvoiceNum(orderList.size());
