@@ -13,6 +13,7 @@ public class JdOrder implements Serializable {
     private Integer province;
     private Integer city;
     private Integer county;
+    private Integer town;
     private List<SkuNumDO> skuNum;
     private String email;
     private String companyName;
@@ -65,6 +66,14 @@ public class JdOrder implements Serializable {
 
     public void setCounty(Integer county) {
         this.county = county;
+    }
+
+    public Integer getTown() {
+        return town;
+    }
+
+    public void setTown(Integer town) {
+        this.town = town;
     }
 
     public List<SkuNumDO> getSkuNum() {

@@ -239,8 +239,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         if (CollectionUtils.isEmpty(mapList)) {
             return false;
         }
-        SkuStateDO skuStateDO = mapList.get(0);
-        return "1".equals(skuStateDO.getState());
+        return mapList.stream().allMatch(t -> "1".equals(t.getState()));
     }
 
     @Override
@@ -376,6 +375,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         // 调用接口
         String url = jdConnectConfig.getJdUrl() + JdApiUtil.confirmOrderUrl;
         Map<String, Object> param = new HashMap<>();
+        param.put("token", jdAccessTokenService.getJdAccessToken().getAccessToken());
         param.put("jdOrderId", jdOrderId);
         String resultString = HttpClientUtil.doPost(url, param);
         Map<String, Object> map = JSON.parseObject(resultString, Map.class);
@@ -407,6 +407,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         // 调用接口
         String url = jdConnectConfig.getJdUrl() + JdApiUtil.cancelUrl;
         Map<String, Object> param = new HashMap<>();
+        param.put("token", jdAccessTokenService.getJdAccessToken().getAccessToken());
         param.put("jdOrderId", jdOrderId);
         String resultString = HttpClientUtil.doPost(url, param);
         Map<String, Object> map = JSON.parseObject(resultString, Map.class);
@@ -471,7 +472,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         stockDO.setProvince(jdOderDo.getProvince());
         stockDO.setCity(jdOderDo.getCity());
         stockDO.setCounty(jdOderDo.getCounty());
-        stockDO.setTown(jdOderDo.getCity());
+        stockDO.setTown(jdOderDo.getTown());
         stockDO.setSkuNum(jdOderDo.getSkuNum());
     }
 
@@ -505,7 +506,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         List<JdSkuPrice> prices = asyncService.getSellPrice(jdAccessTokenService.getJdAccessToken().getAccessToken(), sku);
         if (!CollectionUtils.isEmpty(prices)) {
             for (JdSkuPrice jdSkuPrice : prices) {
-                if (!jdSkuPrice.getPrice().equals(skuPriceMap.get(jdSkuPrice.getCode()))) {
+                if (skuPriceMap.get(jdSkuPrice.getCode()) == null || jdSkuPrice.getPrice().compareTo(skuPriceMap.get(jdSkuPrice.getCode())) != 0) {
                     outOfprice.add(jdSkuPrice.getCode());
                 }
             }
@@ -773,7 +774,9 @@ public class JdOrderServiceImpl implements JdOrderService {
                     if (rs == 0) {
                         selectJdOrder(orderId, 12);
                     }
-                    orderTrack(orderId);
+                    if (!orderId.equals(jdOrderId)) {
+                        orderTrack(orderId);
+                    }
                 }
 
             } else {
@@ -840,7 +843,9 @@ public class JdOrderServiceImpl implements JdOrderService {
                     if (rs == 0) {
                         selectJdOrder(orderId, 12, companyId);
                     }
-                    orderTrack(orderId, companyId);
+                    if (!orderId.equals(jdOrderId)) {
+                        orderTrack(orderId, companyId);
+                    }
                 }
 
             } else {
@@ -1009,6 +1014,7 @@ public class JdOrderServiceImpl implements JdOrderService {
         String resultString = HttpClientUtil.doPost(url, param);
         Map<String, Object> map = JSON.parseObject(resultString, Map.class);
         if (map.get("resultCode").equals("2007")) {
+            param.put("token", jdAccessTokenService.getJdAccessToken().getAccessToken());
             resultString = HttpClientUtil.doPost(url, param);
             map = JSON.parseObject(resultString, Map.class);
         }
@@ -1029,12 +1035,13 @@ public class JdOrderServiceImpl implements JdOrderService {
         String result = HttpClientUtil.doPost(url, param);
         Map<String, Object> map = JSON.parseObject(result, Map.class);
         if (map.get("resultCode").equals("2007")) {
+            param.put("token", jdAccessTokenService.getJdAccessToken().getAccessToken());
             result = HttpClientUtil.doPost(url, param);
             map = JSON.parseObject(result, Map.class);
         }
         boolean success = (boolean) map.get("success");
         if (success) {
-            return new ResultDTO(success, (Integer) map.get("resultCode"), (String) map.get("resultMessage"));
+            return new ResultDTO(success, Integer.valueOf(map.get("resultCode").toString()), (String) map.get("resultMessage"));
         }
         throw new BusinessException(map.get("resultCode").toString(), map.get("resultMessage").toString());
     }
