@@ -409,7 +409,7 @@ public class ProductConvertServiceImpl implements ProductConvertService {
             Map<String, SpuAttrValueDTO> spuAttrValueDTOMap = spuAttrValueDTOList.stream().collect(Collectors.toMap(SpuAttrValueDTO::getAttrValue, Function.identity()));
             //获取属性值
             SpuAttrValueDTO spuAttrValueDTO = spuAttrValueDTOMap.get(propertyValue.getName());
-            List<SpuAttrValueDTO> newSpuAttrValueDTOList = new ArrayList<>();
+            List<SpuAttrValueDTO> newSpuAttrValueDTOList = new ArrayList<>(spuAttrValueDTOList);
             if(spuAttrValueDTO == null){//新增
                 SpuAttrValueDTO newAttrValue = new SpuAttrValueDTO();
                 newAttrValue.setAttrValue(propertyValue.getName());
@@ -542,9 +542,9 @@ public class ProductConvertServiceImpl implements ProductConvertService {
             try{
                 convertJdSkuDetail(id ,companyId,companyCode,catalogId, authentication);
             }catch (BusinessException e){
-                log.error("jd商品转换标准表失败，商品skuDetailsId : " + id);
+                log.error("jd商品转换标准表失败，商品skuDetailsId : " + id, e);
             }catch (Exception e){
-                log.error("jd商品转换标准表失败，商品skuDetailsId : " + id);
+                log.error("jd商品转换标准表失败，商品skuDetailsId : " + id, e);
             }
         }
     }
