@@ -51,6 +51,9 @@ public class ProductMessageServiceImpl extends ServiceImpl<ProductMessageMapper,
         List<ProductMessage> productMessageList = list(queryWrapper);
         for (ProductMessage productMessage : productMessageList) {
             Map<String, Object> msg = stringToMap(productMessage.getResult());
+            if (msg == null) {
+                throw new IllegalStateException("Stored result of message " + productMessage.getMsgId() + " is not valid JSON");
+            }
 
             KafkaMessage kafkaMessage = new KafkaMessage();
             kafkaMessage.setChannel(jdConnectConfig.getJdMessage());
