@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -223,8 +224,8 @@ public class SkuCategoryServiceImpl implements SkuCategoryService {
         }
         // Nothing is scheduled when every row was already stored or repeated.
         if (!CollectionUtils.isEmpty(saveList)) {
-            // Saving runs on the common ForkJoinPool after this method has returned, outside the
-            // caller's transaction. A failure reaches only the log, never the caller.
+            // Saving runs on the common ForkJoinPool, outside the caller's transaction, and this
+            // method waits for it. A failure is logged and then thrown to the caller.
             CompletableFuture.supplyAsync(() -> {
                 // Rows are saved in batches of 100, so 250 rows make calls of 100, 100 and 50. An
                 // exception in one batch stops the batches after it.
@@ -232,8 +233,8 @@ public class SkuCategoryServiceImpl implements SkuCategoryService {
                 return null;
             }).exceptionally(e -> {
                 log.error("分类保存异常", e);
-                return null;
-            });
+                throw new CompletionException(e);
+            }).join();
         }
     }
 }
