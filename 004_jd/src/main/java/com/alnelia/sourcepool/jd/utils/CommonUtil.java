@@ -32,16 +32,33 @@ public class CommonUtil {
     private static int inc = 0;
 
     /**
+     * Epoch second of the last id handed out by getUniqueCode.
+     */
+    private static long lastSecond = 0;
+
+    /**
      * 获得Id
      *
      * @return
      */
-    public static long getUniqueCode() {
+    public static synchronized long getUniqueCode() {
+        // Once all ten last digits of the current second are used, wait for the next second.
+        while (true) {
+            long second = System.currentTimeMillis() / 1000;
+            if (second != lastSecond) {
+                lastSecond = second;
+                inc = 0;
+            }
+            if (inc < 10) {
+                break;
+            }
+            Thread.yield();
+        }
         // Drops the first digit and the last three (millisecond) digits of the epoch millis, then
         // appends inc. For example, 1700000000123 with inc 3 gives "700000000" + "3" = 7000000003.
         // Within one second only that last digit changes.
-        long id = Long.parseLong(String.valueOf(System.currentTimeMillis()).substring(1, 10).concat(String.valueOf(inc)));
-        inc = (inc + 1) % 10;
+        long id = Long.parseLong(String.valueOf(lastSecond * 1000).substring(1, 10).concat(String.valueOf(inc)));
+        inc++;
         return id;
     }
 
