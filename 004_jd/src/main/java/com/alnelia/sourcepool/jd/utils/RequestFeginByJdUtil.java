@@ -113,10 +113,18 @@ public class RequestFeginByJdUtil {
         if (StrUtil.isBlank(resultString)) {
             return true;
         }
-        Map<String, Object> retMap = JSON.parseObject(resultString, Map.class);
-        Boolean success = (Boolean) retMap.get(SUCCESS);
+        Map<String, Object> retMap;
+        try {
+            retMap = JSON.parseObject(resultString, Map.class);
+        } catch (Exception e) {
+            return true;
+        }
+        if (retMap == null) {
+            return true;
+        }
+        Object success = retMap.get(SUCCESS);
         // 2007：token失效
-        if (!success && retMap.get("resultCode").equals("2007")) {
+        if (Boolean.FALSE.equals(success) && "2007".equals(retMap.get("resultCode"))) {
             return false;
         }
         return true;
