@@ -197,9 +197,9 @@ class JdStrategyJobsTest extends IntegrationTest {
     }
 
     @Test
-    void invoiceCancelFastModeAnswersJdsWholeAnswer() throws Exception {
+    void invoiceCancelFastModeAnswersJdsData() throws Exception {
         when(jdFeignService.invoiceCancelUrl("M1")).thenReturn(ResultUtil.success(new ResultDO(true)));
-        run("90020", "FAST_MODE", "{\"markId\":\"M1\"}").andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.data.success").value(true));
+        run("90020", "FAST_MODE", "{\"markId\":\"M1\"}").andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.result").value(true));
     }
 
     @Test

@@ -46,9 +46,9 @@ public class JdInvoiceCancelServiceImpl implements PoolsService {
                 if (resultDTO.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(resultDTO.getMsg()));
                 }
-                // This branch serializes the whole ResultDTO rather than just its data, so the two
-                // modes return differently shaped JSON.
-                return JSON.toJSONString(resultDTO);
+                // This branch serializes just the data of the ResultDTO, so both modes return the
+                // same shape of JSON.
+                return JSON.toJSONString(resultDTO.getData());
             default:
                 // Unknown modes are rejected rather than falling back to either branch.
                 throw new BusinessException("Does not support this mode of execution", "不支持该模式执行");
