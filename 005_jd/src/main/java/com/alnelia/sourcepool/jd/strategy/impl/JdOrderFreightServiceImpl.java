@@ -46,6 +46,9 @@ public class JdOrderFreightServiceImpl implements PoolsService {
                 ReqJdFreightDO jdSubmitOrderDO = JSON.parseObject(content,ReqJdFreightDO.class);
                 FreightDO freightDO = jdFreightDOMapper.toDO(jdSubmitOrderDO);
                 ResultDTO<JdRepFreightDO> resultDTO = jdFeignService.getFreight(freightDO);
+                if(resultDTO.isFail()){
+                    throw new BusinessException("500",resultDTO.getMsg());
+                }
                 JdRepFreightDO data = resultDTO.getData();
                 JdFreightRespDO jdRepSubmitOrderDO = jdFreightRspDOMapper.toDO(data);
                 return JSON.toJSONString(jdRepSubmitOrderDO);
