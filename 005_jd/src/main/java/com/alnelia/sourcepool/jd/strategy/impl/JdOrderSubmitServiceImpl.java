@@ -53,11 +53,13 @@ public class JdOrderSubmitServiceImpl implements PoolsService {
                    return JSON.toJSONString(PoolRespBean.fail(SubmitOrderDO.getMsg()));
                }
                // Company name, address and thirdOrder are then taken from the incoming request and
-               // overwrite what the mapper set. invoiceInfoDO and commonRegionInfoSubDO must be
-               // non-null, or a NullPointerException is raised after the order is already
-               // submitted.
+               // overwrite what the mapper set. Company name is left as mapped when invoiceInfoDO is
+               // absent. commonRegionInfoSubDO must be non-null, or a NullPointerException is
+               // raised after the order is already submitted.
                CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO= mapper.toCommon(SubmitOrderDO.getData());
-               commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+               if(null!=commonOrderSubmitDO.getInvoiceInfoDO()){
+                   commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+               }
                commonOrderReturnInfoRespDO.setAddress(commonOrderSubmitDO.getCommonRegionInfoSubDO().getAddressLine());
                commonOrderReturnInfoRespDO.setThirdOrder(commonOrderSubmitDO.getThirdOrder());
                return JSON.toJSONString(commonOrderReturnInfoRespDO);
