@@ -94,9 +94,11 @@ public abstract class JdAfsSubmitDOMapper {
     private AfsReturnWareInfoDO buildAfsReturnWareInfoDO(CommonReqReturnOrderDO common) {
         AfsReturnWareInfoDO infoDO = new AfsReturnWareInfoDO();
         infoDO.setReturnWareType(JdReturnWareInfoEnum.getCode(common.getDeliveryType()));
-        // Unlike the pickup block, province and city are parsed without a blank check, so a null
-        // or non-numeric value throws NumberFormatException.
-        infoDO.setReturnWareProvince(Integer.valueOf(common.getProvince()));
+        // As in the pickup block, a blank province leaves the return province unset. The city is
+        // parsed without a blank check, so a null or non-numeric city throws NumberFormatException.
+        if (StringUtils.isNotBlank(common.getProvince())) {
+            infoDO.setReturnWareProvince(Integer.valueOf(common.getProvince()));
+        }
         infoDO.setReturnWareCity(Integer.valueOf(common.getCity()));
         // getTown() fills returnWareCountry and getCountry() fills returnWareVillage. A null
         // becomes 0, but an empty string still throws NumberFormatException.
