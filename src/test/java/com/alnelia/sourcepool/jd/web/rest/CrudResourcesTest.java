@@ -111,7 +111,7 @@ class CrudResourcesTest extends IntegrationTest {
             .andExpect(header().string("X-Total-Count", "2"))
             .andExpect(jsonPath("$.length()").value(1))
             .andExpect(jsonPath("$[0].id").value(first));
-        mockMvc.perform(as(get("/api/" + resource + "/count").param("id.in", ids), "tester"))
+        mockMvc.perform(as(get("/api/" + resource + "/count").param("id.in", ids).param("companyId.equals", "" + companyId), "tester"))
             .andExpect(status().isOk()).andExpect(jsonPath("$").value(2));
         mockMvc.perform(as(get("/api/" + resource + "/" + first), "tester"))
             .andExpect(status().isOk()).andExpect(jsonPath("$.id").value(first));

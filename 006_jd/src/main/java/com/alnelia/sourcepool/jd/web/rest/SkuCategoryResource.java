@@ -160,8 +160,13 @@ public class SkuCategoryResource {
     @GetMapping("/sku-categories/count")
     public ResponseEntity<Long> countSkuCategories(SkuCategoryCriteria criteria) {
         log.debug("REST request to count SkuCategories by criteria: {}", criteria);
-        // No company default is added here. For the same parameters, this count can differ from
-        // the total the list endpoint reports.
+        // The same company default as the list endpoint is added here, so the count matches the
+        // total the list endpoint reports.
+        if(criteria.getCompanyId()==null){
+            LongFilter longFilter = new LongFilter();
+            longFilter.setEquals(1L);
+            criteria.setCompanyId(longFilter);
+        }
         return ResponseEntity.ok().body(skuCategoryQueryService.countByCriteria(criteria));
     }
 
