@@ -60,6 +60,9 @@ public class LxwlGetPriceServiceImpl implements PoolsService {
                     return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));
                 }
                 LxwlSkuPriceRespDO data = result.getData();
+                if (data == null) {
+                    return JSON.toJSONString(new CommonSkuPriceRespDO());
+                }
                 List<LxwlSkuPriceDO> skuPriceSubDTOS = data.getLxwlSkuPriceDOS();
                 List<CommonSkuPriceSubDO> commonSkuPriceSubDOS = mapper.toMall(skuPriceSubDTOS);
                 // The common response holds just the mapped sku price list. Other fields of the
