@@ -26,7 +26,9 @@ public abstract class LxwlGetInvoiceInfoDOMapper {
     protected void afterMapping(LxwlGetInvoiceInfoRespDO fromDO, @MappingTarget CommonInvoiceDetailSubDO reqDO){
 
         reqDO.setInvoiceNo(fromDO.getInvoiceId());
-        reqDO.setInvoiceTaxRate(new BigDecimal(fromDO.getInvoiceTaxRate()));
+        if (fromDO.getInvoiceTaxRate() != null) {
+            reqDO.setInvoiceTaxRate(new BigDecimal(fromDO.getInvoiceTaxRate()));
+        }
         // 将已映射的发票类型转换为通用编码
         reqDO.setInvoiceType(Integer.parseInt(LxwlInvoiceTypeEnum.getCode(reqDO.getInvoiceType().toString())));
         reqDO.setTaxpayer(fromDO.getEnterpriseTaxpayer());
