@@ -26,13 +26,17 @@ public abstract class LxwlSkuPriceDOMapper {
 
     public abstract List<CommonSkuPriceSubDO> toMall(List<LxwlSkuPriceDO> respDO);
 
-    // Runs after the copy in toMall, so its price replaces the one set there. skuId and ecPrice
+    // Runs after the copy in toMall, so a non-null price replaces the one set there. skuId and ecPrice
     // are set only here.
     @AfterMapping
     protected void afterMapping(LxwlSkuPriceDO respDO, @MappingTarget CommonSkuPriceSubDO commonDO) {
-        commonDO.setPrice(respDO.getPrice().doubleValue());
+        if (respDO.getPrice() != null) {
+            commonDO.setPrice(respDO.getPrice().doubleValue());
+        }
         commonDO.setSkuId(respDO.getSku());
-        commonDO.setEcPrice(respDO.getMallPrice().doubleValue());
+        if (respDO.getMallPrice() != null) {
+            commonDO.setEcPrice(respDO.getMallPrice().doubleValue());
+        }
     }
 
 }
