@@ -44,7 +44,7 @@ public abstract class LxwlSkuRegionLimitDOMapper {
     protected void afterMapping(LxwlInventoryRespDO respDO, @MappingTarget CommonRegionLimitRespDO commonDO) {
         List<LxwlInventorySubDO> stockSubDOList = respDO.getLxwlInventorySubDOS();
         List<CommonRegionLimitSubDO> list = new ArrayList<>();
-        stockSubDOList.forEach(o -> {
+        CollectionUtils.emptyIfNull(stockSubDOList).forEach(o -> {
             CommonRegionLimitSubDO regionLimitSubDO = new CommonRegionLimitSubDO();
             regionLimitSubDO.setSkuId(o.getSku());
             regionLimitSubDO.setSalState("INSTOCK".equals(LxwlStockTypeEnum.getValue(o.getDesc())));
