@@ -43,7 +43,7 @@ public abstract class LxwlSkuStockDOMapper {
 
     @AfterMapping
     protected void afterMapping(LxwlInventoryRespDO respDO, @MappingTarget CommonRetInventoryInfoRespDO commonDO) {
-        List<LxwlInventorySubDO> stockSubDOList = respDO.getLxwlInventorySubDOS();
+        List<LxwlInventorySubDO> stockSubDOList = Objects.nonNull(respDO.getLxwlInventorySubDOS()) ? respDO.getLxwlInventorySubDOS() : new ArrayList<>();
         List<CommonRetInventoryInfoSubDO> list = new ArrayList<>();
         stockSubDOList.forEach(o -> {
             CommonRetInventoryInfoSubDO dto = new CommonRetInventoryInfoSubDO();
