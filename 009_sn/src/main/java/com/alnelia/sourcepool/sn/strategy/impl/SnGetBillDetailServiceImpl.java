@@ -12,6 +12,8 @@ import com.alnelia.pool.common.utils.ThreadLocalUtil;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.sn.strategy.mapper.SnGetBillDetailDOMapper;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
@@ -37,7 +39,14 @@ public class SnGetBillDetailServiceImpl implements PoolsService {
                 ReqSnGetBillDetailDO reqSnGetBillDetailDO = JSON.parseObject(content, ReqSnGetBillDetailDO.class);
                 GetBillDetailDO getBillDetailDO = mapper.toDO(reqSnGetBillDetailDO);
                 ResponseEntity<ResultDTO<RepGetBillDetailDO>> billDetail = sourcePoolSNFeignService.getBillDetail(getBillDetailDO);
-                // The success flag is not consulted. The body's data is mapped as returned.
+                // A missing body or a failure is thrown as BusinessException, as in the after-sale
+                // jobs. Otherwise the body's data is mapped as returned.
+                if (Objects.isNull(billDetail) || Objects.isNull(billDetail.getBody())){
+                    throw new BusinessException("body is null","返回的body是空");
+                }
+                if (!billDetail.getBody().isSuccess()){
+                    throw new BusinessException("resultDTO message",billDetail.getBody().getMsg());
+                }
                 SnGetBillDateilRespDO snGetBillDateilRespDO = mapper.toDO(billDetail.getBody().getData());
                 return JSON.toJSONString(snGetBillDateilRespDO);
             // FAST_MODE does nothing and the method returns null. Unknown modes throw
