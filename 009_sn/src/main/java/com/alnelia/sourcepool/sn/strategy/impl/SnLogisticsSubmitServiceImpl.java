@@ -12,6 +12,8 @@ import com.alnelia.pool.common.utils.ThreadLocalUtil;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.sn.strategy.mapper.SnLogisticsSubmitDOMapper;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
@@ -45,6 +47,14 @@ public class SnLogisticsSubmitServiceImpl implements PoolsService {
                 LogisticsSubmitDO logisticsSubmitDO = mapper.toDO(reqSnLogisticsSubmitDO);
                 // The reply is a ResponseEntity, so the ResultDTO is read from its body.
                 ResponseEntity<ResultDTO<ReqLogisticsSubmitDO>> resultDTOResponseEntity = sourcePoolSNFeignService.logisticsSubmit(logisticsSubmitDO);
+                // A missing body or a failure is thrown as BusinessException, as in the after-sale
+                // jobs.
+                if (Objects.isNull(resultDTOResponseEntity) || Objects.isNull(resultDTOResponseEntity.getBody())){
+                    throw new BusinessException("body is null","返回的body是空");
+                }
+                if (!resultDTOResponseEntity.getBody().isSuccess()){
+                    throw new BusinessException("resultDTO message",resultDTOResponseEntity.getBody().getMsg());
+                }
                 SnLogisticsSubmitRespDO snLogisticsSubmitRespDO = mapper.toDO(resultDTOResponseEntity.getBody().getData());
                 return JSON.toJSONString(snLogisticsSubmitRespDO);
             case "FAST_MODE":
