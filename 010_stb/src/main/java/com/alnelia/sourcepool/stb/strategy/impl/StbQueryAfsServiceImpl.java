@@ -46,10 +46,12 @@ public class StbQueryAfsServiceImpl implements PoolsService {
                 }
                 // Only the state is carried into the common response; all other fields stay unset.
                 CommonRspAftersalesBillsDO commonRspAftersalesBillsDO = new CommonRspAftersalesBillsDO();
-                Integer state = resultDTO1.getData().getState();
+                Integer state = resultDTO1.getData() == null ? null : resultDTO1.getData().getState();
                 // Supplier states 11, 21 and 22 map to apply, approve and reject. Any other state
                 // leaves the response state unset.
-                if (state == 11) {//申请中
+                if (state == null) {
+                    // no state returned, the response state stays unset
+                } else if (state == 11) {//申请中
                     commonRspAftersalesBillsDO.setState(ReturnOrderStatusEnum.apply.getCode());
                 } else if (21 == state) {//同意
                     commonRspAftersalesBillsDO.setState(ReturnOrderStatusEnum.approve.getCode());
