@@ -34,14 +34,14 @@ public abstract class StbFindInvoiceInfoDOMapper {
         commonInvoiceDetailSubDO.setInvoiceNo(item.getInvoiceId());
         commonInvoiceDetailSubDO.setFileUrl(item.getUrl());
         commonInvoiceDetailSubDO.setInvoiceDate(item.getInvoiceDate());
-        // new BigDecimal(double) keeps the double's binary expansion. For example, 0.1 becomes
-        // 0.1000000000000000055511151231257827021181583404541015625.
-        commonInvoiceDetailSubDO.setInvoiceNakedAmount(new BigDecimal(item.getInvoiceNakedAmount().doubleValue()));
-        commonInvoiceDetailSubDO.setInvoiceTaxRate(new BigDecimal(item.getInvoiceTaxRate().doubleValue()));
+        // BigDecimal.valueOf(double) uses the double's shortest decimal string. For example, 0.1
+        // stays 0.1.
+        commonInvoiceDetailSubDO.setInvoiceNakedAmount(BigDecimal.valueOf(item.getInvoiceNakedAmount().doubleValue()));
+        commonInvoiceDetailSubDO.setInvoiceTaxRate(BigDecimal.valueOf(item.getInvoiceTaxRate().doubleValue()));
         if (item.getInvoiceTaxAmount() != null) {
-            commonInvoiceDetailSubDO.setInvoiceTaxAmount(new BigDecimal(item.getInvoiceTaxAmount().doubleValue()));
+            commonInvoiceDetailSubDO.setInvoiceTaxAmount(BigDecimal.valueOf(item.getInvoiceTaxAmount().doubleValue()));
         }
-        commonInvoiceDetailSubDO.setInvoiceAmount(new BigDecimal(item.getInvoiceAmount().doubleValue()));
+        commonInvoiceDetailSubDO.setInvoiceAmount(BigDecimal.valueOf(item.getInvoiceAmount().doubleValue()));
         commonInvoiceDetailSubDO.setInvoiceType(Integer.parseInt(item.getInvoiceType()));
     }
 
