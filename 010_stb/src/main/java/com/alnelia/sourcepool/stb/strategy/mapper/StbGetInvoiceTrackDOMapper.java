@@ -37,7 +37,7 @@ public abstract class StbGetInvoiceTrackDOMapper {
 
         List<CommonRspInvoiceLogisticsSubDO> list=new ArrayList<>();
         List<StbInvoiceTrackDO> logisticsResps = invoiceTrackRespDO.getLogisticsResps();
-        logisticsResps.forEach(item ->{
+        if (logisticsResps != null) logisticsResps.forEach(item ->{
             CommonRspInvoiceLogisticsSubDO commonRspInvoiceLogisticsSubDO = new CommonRspInvoiceLogisticsSubDO();
             commonRspInvoiceLogisticsSubDO.setOpeName(item.getOpeName());
             commonRspInvoiceLogisticsSubDO.setOpeRemark(item.getOpeRemark());
