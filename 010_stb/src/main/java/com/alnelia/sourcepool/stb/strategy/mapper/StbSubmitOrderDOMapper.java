@@ -91,11 +91,17 @@ public abstract class StbSubmitOrderDOMapper {
     @AfterMapping
     protected void afterMapping( StbSubmitOrderRespDO stbSubmitOrderRespDO, @MappingTarget CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO ) {
         commonOrderReturnInfoRespDO.setOrderId( stbSubmitOrderRespDO.getSupplierOrderId() );//供应商订单号
-        commonOrderReturnInfoRespDO.setOrderPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderPrice() ) );//订单总含税价格
-        commonOrderReturnInfoRespDO.setOrderNakedPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderNakedPrice() ) );//订单裸价
-        commonOrderReturnInfoRespDO.setOrderTaxPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderTaxPriceTotal() ) );//订单含税价
+        if( stbSubmitOrderRespDO.getOrderPrice() != null ) {
+            commonOrderReturnInfoRespDO.setOrderPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderPrice() ) );//订单总含税价格
+        }
+        if( stbSubmitOrderRespDO.getOrderNakedPrice() != null ) {
+            commonOrderReturnInfoRespDO.setOrderNakedPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderNakedPrice() ) );//订单裸价
+        }
+        if( stbSubmitOrderRespDO.getOrderTaxPriceTotal() != null ) {
+            commonOrderReturnInfoRespDO.setOrderTaxPrice( Double.parseDouble( stbSubmitOrderRespDO.getOrderTaxPriceTotal() ) );//订单含税价
+        }
         List<CommonOrderReturnSkuInfoDO> sku = new ArrayList<>();
-        List<StbOrderSkuInfoRespDO> stbOrderSkuInfoRespDOS = stbSubmitOrderRespDO.getSku();
+        List<StbOrderSkuInfoRespDO> stbOrderSkuInfoRespDOS = stbSubmitOrderRespDO.getSku() == null ? new ArrayList<>() : stbSubmitOrderRespDO.getSku();
         // Builds a new list with price and tax as well, replacing the shorter generated list. new
         // BigDecimal keeps the exact decimal text, so "12.50" keeps scale 2.
         stbOrderSkuInfoRespDOS.forEach( item -> {
