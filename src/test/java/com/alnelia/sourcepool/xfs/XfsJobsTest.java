@@ -69,9 +69,9 @@ class XfsJobsTest extends IntegrationTest {
     }
 
     @Test
-    void supplierFailureIsAnEmptyPriceInFastModeAndAFailAnswerOtherwise() throws Exception {
+    void supplierFailureIsAFailAnswerInBothModes() throws Exception {
         when(xfsFeignService.getSkuPrice(any())).thenReturn(ResultUtil.fail("unknown sku X"));
-        dispatch("90002", "xfs", "FAST_MODE", "{\"skuId\":\"X\"}").andExpect(content().json("{}", true));
+        dispatch("90002", "xfs", "FAST_MODE", "{\"skuId\":\"X\"}").andExpect(content().json(q("{'success':false,'msg':'unknown sku X'}"), true));
         dispatch("90002", "xfs", "DEFAULT_MODE", "{\"sku\":\"X\"}")
             .andExpect(jsonPath("$.success").value(false))
             .andExpect(jsonPath("$.msg").value("unknown sku X"));

@@ -46,10 +46,9 @@ public class XfsGetSkuPriceServiceImpl implements PoolsService {
                 ReqXfsGetSkuPriceDO getSkuPriceDO = new ReqXfsGetSkuPriceDO();
                 getSkuPriceDO.setSku(req.getSkuId());
                 ResultDTO<XfsSkuPriceRespDO> result = sourcePoolXfsFeignService.getSkuPrice(getSkuPriceDO);
-                // Unlike DEFAULT_MODE, a failure here reaches the caller as an empty price object,
-                // not as an error message.
+                // As in DEFAULT_MODE, a failure here reaches the caller as an error message.
                 if (result.isFail()) {
-                    return JSON.toJSONString(new CommonSkuPriceRespDO());
+                    return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));
                 }
                 // The mapper turns the xfs reply into the common price shape.
                 return JSON.toJSONString(doMapper.toCommDO(result.getData()));
