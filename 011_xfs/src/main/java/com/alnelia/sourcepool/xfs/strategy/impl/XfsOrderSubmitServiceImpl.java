@@ -57,15 +57,17 @@ public class XfsOrderSubmitServiceImpl implements PoolsService {
                     return JSON.toJSONString(PoolRespBean.fail(resultDTO2.getMsg()));
                 }
 
-                // The upstream reply is converted first. The lines below then overwrite three
+                // The upstream reply is converted first. The lines below then overwrite up to three
                 // fields with values from the original common request, not from the reply.
                 CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO = orderSubmitDOMapper
                         .toCommonDO(resultDTO2.getData());
 
-                // Invoice info and region info must be present. If either is null,
-                // NullPointerException is thrown here, after the order has already been submitted
-                // upstream.
-                commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                // Invoice info is optional and is copied only when present, since the order has
+                // already been submitted upstream at this point. Region info was read by the mapper
+                // before the submit.
+                if (commonOrderSubmitDO.getInvoiceInfoDO() != null) {
+                    commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                }
                 commonOrderReturnInfoRespDO.setAddress(commonOrderSubmitDO.getCommonRegionInfoSubDO().getAddressLine());
                 // The caller's thirdOrder is echoed back so the reply can be matched to the
                 // request.
