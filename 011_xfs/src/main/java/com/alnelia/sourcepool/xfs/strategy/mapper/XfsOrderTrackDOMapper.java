@@ -6,6 +6,7 @@ import com.alnelia.pool.api.thirdPlatform.response.sub.CommonOrderTrackDO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import org.mapstruct.AfterMapping;
 import org.mapstruct.Mapper;
@@ -28,7 +29,7 @@ public abstract class XfsOrderTrackDOMapper {
             @MappingTarget CommonOrderTrackRespDO toMall
     ) {
         List<CommonOrderTrackDO> orderTrack = new ArrayList<>();
-        toDO.getTrackInfos().forEach(
+        Optional.ofNullable(toDO.getTrackInfos()).orElse(new ArrayList<>()).forEach(
                 item -> {
                     CommonOrderTrackDO commonOrderTrackDO = new CommonOrderTrackDO();
                     commonOrderTrackDO.setContent(item.getContent());
