@@ -56,7 +56,7 @@ public abstract class XfsRegionLimitDOMapper {
             @MappingTarget CommonRegionLimitRespDO toCommon
     ) {
         List<CommonRegionLimitSubDO> commonRegionLimitSubDOS = new ArrayList<>();
-        toDO.getRegionLimitSubRespDOS().forEach(
+        if (toDO.getRegionLimitSubRespDOS() != null) toDO.getRegionLimitSubRespDOS().forEach(
                 item -> {
                     CommonRegionLimitSubDO commonRegionLimitSubDO = new CommonRegionLimitSubDO();
                     commonRegionLimitSubDO.setSkuId(item.getSkuNo());
