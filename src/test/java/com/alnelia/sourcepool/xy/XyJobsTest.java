@@ -312,7 +312,7 @@ class XyJobsTest extends IntegrationTest {
     }
 
     @Test
-    void billPullFastModeListsOrdersAndTheirReturnsAndASupplierFailureIsEmpty() throws Exception {
+    void billPullFastModeListsOrdersAndTheirReturnsAndASupplierFailureIsAFailBean() throws Exception {
         when(xyFeignService.pullThirdBill(any())).thenReturn(ok("{\"billSubDOList\":[{\"statementId\":\"ST-1\",\"compilationOrderList\":["
             + "{\"supplierOrderId\":\"O-1\",\"orderStatus\":1,\"orderPrice\":24,\"orderAmount\":13.5,\"returnPrice\":10.5,\"skus\":["
             + "{\"sku\":\"A\",\"signedCount\":2,\"returnCount\":1,\"price\":10.5},{\"sku\":\"B\",\"signedCount\":1,\"returnCount\":0,\"price\":3}]},"
@@ -329,7 +329,7 @@ class XyJobsTest extends IntegrationTest {
         assertThat(sent(ReqXyBillPullInfoDO.class, c -> verify(xyFeignService).pullThirdBill(c.capture())).getStatementIds()).containsExactly("ST-1");
 
         when(xyFeignService.pullThirdBill(any())).thenReturn(ResultUtil.fail("no statement X"));
-        dispatch("90025", "xy", "FAST_MODE", "{\"statementIds\":[\"X\"]}").andExpect(content().json("{}", true));
+        dispatch("90025", "xy", "FAST_MODE", "{\"statementIds\":[\"X\"]}").andExpect(content().json(q("{'success':false,'msg':'no statement X'}"), true));
     }
 
     @Test

@@ -47,9 +47,11 @@ public class XyBillPullServiceImpl implements PoolsService {
                 // Only the statement ids are forwarded to the vendor request.
                 reqXyBillPullInfoDO1.setStatementIds(req.getStatementIds());
                 ResultDTO<XyPullBillRespDO> xyPullBillRespDOResultDTO = feignService.pullThirdBill(reqXyBillPullInfoDO1);
-                // FAST_MODE has no failure branch. When the call fails, an empty
-                // CommonPullBillRspDO is serialized, so callers see an empty result instead of an
-                // error message.
+                // In FAST_MODE a failure also returns a serialized PoolRespBean.fail with the remote
+                // message.
+                if (xyPullBillRespDOResultDTO.isFail()) {
+                    return JSON.toJSONString(PoolRespBean.fail(xyPullBillRespDOResultDTO.getMsg()));
+                }
                 CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
                 if(xyPullBillRespDOResultDTO.isSuccess()){
                     commonPullBillRspDO = xyBillPullInfoDOMapper.toCommonDO(xyPullBillRespDOResultDTO.getData());
