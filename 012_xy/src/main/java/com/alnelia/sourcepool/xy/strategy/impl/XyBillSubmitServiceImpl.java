@@ -33,8 +33,8 @@ public class XyBillSubmitServiceImpl implements PoolsService {
         // The mode must already be set on this thread. Switching on a null String throws
         // NullPointerException.
         String type = (String) ThreadLocalUtil.get("mode");
-        // This placeholder is kept in FAST_MODE when the bill type is neither "1" nor "3", because
-        // no remote call is made then.
+        // This placeholder is replaced by the remote result before it is read; in FAST_MODE a bill
+        // type other than "1" or "3" is rejected without a remote call.
         ResultDTO<XyBillGetRespDO> resultDTO = new ResultDTO<>(false, 200, "init");
 
         switch (type) {
@@ -68,6 +68,8 @@ public class XyBillSubmitServiceImpl implements PoolsService {
                     // 默认账单类型为 1
                     if (Objects.equals("1", billType) || Objects.equals("3", billType)) {
                         resultDTO = feignService.checkDlokOrder(getStatementDO);
+                    } else {
+                        return JSON.toJSONString(PoolRespBean.fail("西域对账不支持该账单类型"));
                     }
                     if (resultDTO.isFail()) {
                         return JSON.toJSONString(PoolRespBean.fail(resultDTO.getMsg()));
