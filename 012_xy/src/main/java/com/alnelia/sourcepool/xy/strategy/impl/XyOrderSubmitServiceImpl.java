@@ -61,9 +61,11 @@ public class XyOrderSubmitServiceImpl implements PoolsService {
                 XyOrderSubmitRspDO data = entity1.getData();
                 CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO = commonOrderSubmitDOMapper.toCommonDO(data);
                 // Company name, address and third-party order number are copied from the request,
-                // not from the xy response. The request must carry invoice info and region info,
-                // or this throws NullPointerException.
-                commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                // not from the xy response. Invoice info is optional, as in the mapper; region info
+                // was required by the mapper before the submit.
+                if (commonOrderSubmitDO.getInvoiceInfoDO() != null) {
+                    commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                }
                 commonOrderReturnInfoRespDO.setAddress(commonOrderSubmitDO.getCommonRegionInfoSubDO().getAddressLine());
                 commonOrderReturnInfoRespDO.setThirdOrder(commonOrderSubmitDO.getThirdOrder());
                 return JSON.toJSONString(commonOrderReturnInfoRespDO);

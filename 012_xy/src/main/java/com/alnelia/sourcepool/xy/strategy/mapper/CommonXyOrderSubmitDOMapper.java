@@ -43,7 +43,7 @@ public abstract class CommonXyOrderSubmitDOMapper {
      */
     @AfterMapping
     protected void afterMapping(CommonOrderSubmitDO toDO, @MappingTarget ReqXyOrderSubmitDO reqDO) {
-        reqDO.setOrderCompany(toDO.getInvoiceInfoDO().getTitle());
+        reqDO.setOrderCompany(Objects.nonNull(toDO.getInvoiceInfoDO()) ? toDO.getInvoiceInfoDO().getTitle() : null);
         reqDO.setMobile(toDO.getMobile());
         reqDO.setName(toDO.getReceiverName());
         reqDO.setThirdOrder(toDO.getThirdOrder());
@@ -82,7 +82,7 @@ public abstract class CommonXyOrderSubmitDOMapper {
             throw new BusinessException("no match address", "地址不能为空");
         }
         //发票地址
-        if (reqDO.getInvoiceType() == 2) {
+        if (Objects.equals(reqDO.getInvoiceType(), 2)) {
             // Region codes must be decimal integer strings, otherwise NumberFormatException is
             // thrown.
             reqDO.setInvoiceProvice(Integer.parseInt(commonRegionInfoDO.getProvinceCode()));
