@@ -50,7 +50,7 @@ public abstract class XyBillPullInfoDOMapper {
                         commonBillOrder.setSupplierOrderId(xyStatementOrderDO.getSupplierOrderId());
                         commonBillOrder.setOrderStatus(xyStatementOrderDO.getOrderStatus());
                         commonBillOrder.setOrderPrice(xyStatementOrderDO.getOrderAmount().setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue() );
-                        commonBillOrder.setOrderAmount(new BigDecimal(xyStatementOrderDO.getOrderPrice().doubleValue()).setScale(2,BigDecimal.ROUND_HALF_UP));
+                        commonBillOrder.setOrderAmount(new BigDecimal(xyStatementOrderDO.getOrderPrice().toString()).setScale(2,BigDecimal.ROUND_HALF_UP));
                         List<XyStatementOrderSkuDO> skus=xyStatementOrderDO.getSkus();
                         List<CommonPullBillSkuDO> pullBillSkuList = new ArrayList<>();
                         if(CollectionUtils.isNotEmpty(skus)){
