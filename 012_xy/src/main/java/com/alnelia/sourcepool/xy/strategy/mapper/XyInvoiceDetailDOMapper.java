@@ -34,11 +34,15 @@ public abstract class XyInvoiceDetailDOMapper {
 
         commonInvoiceDetailSubDO.setFileUrl(item.getFileUrl());
         commonInvoiceDetailSubDO.setInvoiceDate(item.getInvoiceDate());
-        commonInvoiceDetailSubDO.setInvoiceNakedAmount(BigDecimal.valueOf(item.getInvoiceNakedAmount()));//未税金额
+        commonInvoiceDetailSubDO.setInvoiceNakedAmount(toAmount(item.getInvoiceNakedAmount()));//未税金额
         commonInvoiceDetailSubDO.setInvoiceTaxRate( (new BigDecimal(item.getInvoiceTaxRate())));        //税率
-        commonInvoiceDetailSubDO.setInvoiceTaxAmount( BigDecimal.valueOf(item.getInvoiceTaxAmount()) );
-        commonInvoiceDetailSubDO.setInvoiceAmount( BigDecimal.valueOf(item.getInvoiceAmount()) );
+        commonInvoiceDetailSubDO.setInvoiceTaxAmount( toAmount(item.getInvoiceTaxAmount()) );
+        commonInvoiceDetailSubDO.setInvoiceAmount( toAmount(item.getInvoiceAmount()) );
         commonInvoiceDetailSubDO.setInvoiceType(item.getInvoiceType());  //0 普票，1 专票
+    }
+
+    private static BigDecimal toAmount(Number value) {
+        return value == null ? null : new BigDecimal(value.toString());
     }
 
 
