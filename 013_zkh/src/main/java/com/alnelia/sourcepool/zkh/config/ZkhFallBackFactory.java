@@ -58,17 +58,19 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
     private final Logger logger = LoggerFactory.getLogger(ZkhFallBackFactory.class);
 
     /**
-     * Builds a replacement client bound to the failure cause. Only a
-     * MethodArgumentNotValidException yields a message, the default message of its first field
-     * error; any other cause leaves the message null.
+     * Builds a replacement client bound to the failure cause. A
+     * MethodArgumentNotValidException yields the default message of its first field
+     * error; any other cause yields its string form.
      */
     @Override
     public SourcePoolZKHFeignService create(Throwable cause) {
-        logger.info("震坤行异常捕获开始》");
+        logger.error("震坤行异常捕获开始》", cause);
         String message = null;
         if (cause instanceof MethodArgumentNotValidException) {
             MethodArgumentNotValidException e = (MethodArgumentNotValidException) cause;
             message = e.getBindingResult().getFieldError().getDefaultMessage();
+        } else {
+            message = String.valueOf(cause);
         }
         // Copied into an effectively final local because the anonymous client below captures it,
         // while message is reassigned above.
@@ -88,7 +90,7 @@ public class ZkhFallBackFactory implements FallbackFactory<SourcePoolZKHFeignSer
             }
 
             // Only this method reports the failure: it logs finalMessage and returns a failed
-            // ResultDTO carrying it. The message is null unless the cause was a validation error.
+            // ResultDTO carrying it. The message describes the failure cause.
             @Override
             public ResultDTO<List<SkuPriceDTO>> getLatestPrice(ReqZkhPriceDO reqZkhPriceDO) {
                 logger.info("震坤行价格查询错误:{}", finalMessage);
