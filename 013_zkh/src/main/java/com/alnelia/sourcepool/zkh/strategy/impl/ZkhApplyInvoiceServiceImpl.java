@@ -60,9 +60,10 @@ public class ZkhApplyInvoiceServiceImpl implements PoolsService {
                     return JSON.toJSONString(PoolRespBean.fail(body.getMsg()));
                 }
 
-                // In FAST_MODE a successful call always reports true with a fixed message,
-                // whatever Boolean ZKH returned.
-                CommonRspResultDO commonRspResultDO = new CommonRspResultDO(true, "申请开票成功");
+                // In FAST_MODE a successful call reports true with a fixed message unless
+                // ZKH returned false, in which case false is reported with ZKH's message.
+                boolean applied = !Boolean.FALSE.equals(body.getData());
+                CommonRspResultDO commonRspResultDO = new CommonRspResultDO(applied, applied ? "申请开票成功" : body.getMsg());
                 return JSON.toJSONString(commonRspResultDO);
             default:
                 throw new BusinessException("Does not support this mode of execution", "不支持该模式执行");
