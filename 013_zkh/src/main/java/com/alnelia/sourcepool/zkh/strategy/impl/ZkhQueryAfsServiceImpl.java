@@ -65,9 +65,8 @@ public class ZkhQueryAfsServiceImpl implements PoolsService {
                     ReqZkhQueryAfsDO reqZkhQueryAfsDO = new ReqZkhQueryAfsDO();
                     reqZkhQueryAfsDO.setServiceId(returnOrderDO.getServiceId());
                     ResultDTO reslut = sourcePoolZKHFeignService.queryAfs(reqZkhQueryAfsDO);
-                    // This branch checks whether data is present, not isSuccess, so any non-null
-                    // data is parsed and mapped.
-                    if (Objects.nonNull(reslut.getData())) {
+                    // Only a successful result that carries data is parsed and mapped.
+                    if (reslut.isSuccess() && Objects.nonNull(reslut.getData())) {
                         Object data = reslut.getData();
                         QueryAfsDO queryAfsDO = JSON.parseObject(data.toString(), QueryAfsDO.class);
                         CommonRspAftersalesBillsDO rsp = zKhRspQueryAfsDOMapper.toDO(queryAfsDO);
