@@ -28,11 +28,11 @@ public abstract class ZKhThirdPlatformMessageDOMapper {
     public abstract List<CommonPlatformMessageSubDO> toCommonDO(List<ThirdPlatformMessageDO> data);
 
     // Runs at the end of toCommonDO, so these values replace the ones it set there. A null id or
-    // type becomes the string "null" here.
+    // type stays null here.
     @AfterMapping
     protected void afterMapping(ThirdPlatformMessageDO toDO, @MappingTarget CommonPlatformMessageSubDO commonDO) {
-        commonDO.setId(toDO.getId()+"");
-        commonDO.setType(toDO.getType()+"");
+        commonDO.setId(toDO.getId() == null ? null : toDO.getId()+"");
+        commonDO.setType(toDO.getType() == null ? null : toDO.getType()+"");
         commonDO.setTime(toDO.getTime());
         commonDO.setResult(toDO.getResult());
     }
