@@ -35,9 +35,9 @@ public abstract class ZkhQueryOrderMapper {
         toCommon.setOrderTaxPrice(toDO.getOrderTaxPrice());
         toCommon.setOrderPrice(String.valueOf(toDO.getOrderPrice()));
         toCommon.setSubmitState(toDO.getSubmitState());
-        // new BigDecimal(double) keeps the exact binary value, which is then rounded to 2 places,
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, which is then rounded to 2 places,
         // e.g. 0.125 gives 0.13.
-        toCommon.setFreight(new BigDecimal(toDO.getFreight()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        toCommon.setFreight(BigDecimal.valueOf(toDO.getFreight()).setScale(2, BigDecimal.ROUND_HALF_UP));
         //SKU进行二次封装处理
         List<CommonOrderSkuDO> commonOrderSkuDOS = new ArrayList<>();
         // Precondition: the sku list and each item's price, naked price and tax are non-null.
@@ -46,8 +46,8 @@ public abstract class ZkhQueryOrderMapper {
             commonOrderSkuDO.setSkuId(item.getSkuId());
             commonOrderSkuDO.setName(item.getName());
             commonOrderSkuDO.setNum(item.getNum());
-            commonOrderSkuDO.setPrice(new BigDecimal(item.getPrice().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP));
-            commonOrderSkuDO.setNakedPrice(new BigDecimal(item.getNakedPrice().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP));
+            commonOrderSkuDO.setPrice(BigDecimal.valueOf(item.getPrice().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP));
+            commonOrderSkuDO.setNakedPrice(BigDecimal.valueOf(item.getNakedPrice().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP));
             // Tax is cut to an int before scaling, so 13.6 becomes 13.00.
             commonOrderSkuDO.setTax(new BigDecimal(item.getTax().intValue()).setScale(2, BigDecimal.ROUND_HALF_UP));
             commonOrderSkuDOS.add(commonOrderSkuDO);
