@@ -50,9 +50,11 @@ public class StbSubmitOrderServiceImpl implements PoolsService {
                 StbSubmitOrderRespDO stbSubmitOrderRespDO = respDOResultDTO.getData();
                 CommonOrderReturnInfoRespDO commonOrderReturnInfoRespDO = mapper.toCommonDO(stbSubmitOrderRespDO);
                 // Company name, address and third-party order number are copied from the request,
-                // not the supplier response, so they echo what was submitted. FAST_MODE therefore
-                // needs invoice info and region info in the request, because both are read here.
-                commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                // not the supplier response, so they echo what was submitted. Invoice info is
+                // optional, as in the mapper; region info was read by the mapper before the submit.
+                if (commonOrderSubmitDO.getInvoiceInfoDO() != null) {
+                    commonOrderReturnInfoRespDO.setCompanyName(commonOrderSubmitDO.getInvoiceInfoDO().getTitle());
+                }
                 commonOrderReturnInfoRespDO.setAddress(commonOrderSubmitDO.getCommonRegionInfoSubDO().getAddressLine());
                 commonOrderReturnInfoRespDO.setThirdOrder(commonOrderSubmitDO.getThirdOrder());
                 return JSON.toJSONString(commonOrderReturnInfoRespDO);
