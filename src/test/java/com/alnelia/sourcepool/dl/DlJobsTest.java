@@ -156,7 +156,7 @@ class DlJobsTest extends IntegrationTest {
     }
 
     @Test
-    void aSupplierFailureIsAFailBeanInDefaultModeAndAnEmptyAnswerWhereFastModeDropsIt() throws Exception {
+    void aSupplierFailureIsAFailBeanWithDlsMessageInBothModes() throws Exception {
         when(dlFeignService.getSkuPrice(any())).thenReturn(ResultUtil.fail("unknown sku X"));
         when(dlFeignService.getProductStock(any())).thenReturn(ResultUtil.fail("unknown sku X"));
         when(dlFeignService.pullBill(any())).thenReturn(ResultUtil.fail("no statement S9"));
@@ -164,10 +164,10 @@ class DlJobsTest extends IntegrationTest {
         dispatch("90002", "dl", "DEFAULT_MODE", "{\"sku\":\"X\"}")
             .andExpect(jsonPath("$.success").value(false))
             .andExpect(jsonPath("$.msg").value("unknown sku X"));
-        dispatch("90002", "dl", "FAST_MODE", "{\"skuId\":\"X\"}").andExpect(content().json("{}", true));
-        dispatch("90003", "dl", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"X\"}]}").andExpect(content().json("{}", true));
-        dispatch("90023", "dl", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"X\"}]}").andExpect(content().json("{}", true));
-        dispatch("90025", "dl", "FAST_MODE", "{\"statementIds\":\"S9\"}").andExpect(content().json("{}", true));
+        dispatch("90002", "dl", "FAST_MODE", "{\"skuId\":\"X\"}").andExpect(content().json(q("{'success':false,'msg':'unknown sku X'}"), true));
+        dispatch("90003", "dl", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"X\"}]}").andExpect(content().json(q("{'success':false,'msg':'unknown sku X'}"), true));
+        dispatch("90023", "dl", "FAST_MODE", "{\"productSkuList\":[{\"skuCode\":\"X\"}]}").andExpect(content().json(q("{'success':false,'msg':'unknown sku X'}"), true));
+        dispatch("90025", "dl", "FAST_MODE", "{\"statementIds\":\"S9\"}").andExpect(content().json(q("{'success':false,'msg':'no statement S9'}"), true));
     }
 
     @Test

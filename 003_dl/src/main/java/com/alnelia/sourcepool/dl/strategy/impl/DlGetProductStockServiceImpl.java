@@ -54,9 +54,9 @@ public class DlGetProductStockServiceImpl implements PoolsService {
 
                 ResultDTO<DlGetProductStockRespDO> result = feignService.getProductStock(getProductStock);
                 if (result.isFail()){
-                    // Unlike DEFAULT_MODE, a failure here returns an empty inventory object with
-                    // no message. Callers see no stock rather than an error.
-                    return JSON.toJSONString(new CommonRetInventoryInfoRespDO());
+                    // As in DEFAULT_MODE, a failure here returns a fail response carrying the
+                    // supplier message.
+                    return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));
                 }
                 // The mapper converts the source stock data into the common inventory shape.
                 CommonRetInventoryInfoRespDO commonRetInventoryInfoRespDO = doMapper.toCommonDO(result.getData());

@@ -50,9 +50,8 @@ public class DlGetSkuPriceServiceImpl implements PoolsService {
 
                 ResultDTO<DlSkuPriceRespDO> result = feignService.getSkuPrice(reqDlGetSkuPrice);
                 if (result.isFail()){
-                    // On failure an empty price object is returned without the remote message,
-                    // unlike DEFAULT_MODE.
-                    return JSON.toJSONString(new CommonSkuPriceRespDO());
+                    // On failure, as in DEFAULT_MODE, a fail response carries the remote message.
+                    return JSON.toJSONString(PoolRespBean.fail(result.getMsg()));
                 }
                 // The mapper converts the source price data into the common price shape.
                 CommonSkuPriceRespDO commonSkuPriceRespDO = doMapper.toCommon(result.getData());
