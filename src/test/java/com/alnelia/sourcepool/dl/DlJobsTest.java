@@ -39,6 +39,7 @@ import org.springframework.http.MediaType;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.groups.Tuple.tuple;
+import static org.hamcrest.Matchers.closeTo;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.Mockito.never;
@@ -100,6 +101,8 @@ class DlJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.companyName").value("ACME"))
             .andExpect(jsonPath("$.address").value("Road 1"))
             .andExpect(jsonPath("$.orderPrice").value(39.5))
+            .andExpect(jsonPath("$.orderNakedPrice", closeTo(34.95, 1e-9)))
+            .andExpect(jsonPath("$.orderTaxPrice", closeTo(4.55, 1e-9)))
             .andExpect(jsonPath("$.sku[0].skuId").value("A"))
             .andExpect(jsonPath("$.sku[0].nakedPrice").value(11.06))
             .andExpect(jsonPath("$.sku[1].thirdSkuName").value("name B"));
@@ -116,6 +119,18 @@ class DlJobsTest extends IntegrationTest {
         assertThat(sent.getInvoiceIdNo()).isEqualTo("TAX");
         assertThat(sent.getOrderDetails()).extracting(ReqDlOrderSkuDO::getSku, ReqDlOrderSkuDO::getNum, ReqDlOrderSkuDO::getPrice)
             .containsExactly(tuple("A", 3, 12.5), tuple("B", 1, 2.0));
+    }
+
+    @Test
+    void submitWithoutInvoiceAnswersThePlacedOrderWithoutACompanyName() throws Exception {
+        DLOrderReturnInfoRespDO answer = new DLOrderReturnInfoRespDO();
+        answer.setPxOrderId("DL-2");
+        answer.setSkuDOList(List.of(line("A", 3, 12.5, 11.06, 0.13)));
+        when(dlFeignService.submitOrder(any())).thenReturn(ResultUtil.success(answer));
+
+        dispatch("90001", "dl", "FAST_MODE", String.format(ORDER, REGION).replaceFirst("\"invoiceInfoDO\":\\{[^}]*},", ""))
+            .andExpect(jsonPath("$.orderId").value("DL-2"))
+            .andExpect(jsonPath("$.companyName").doesNotExist());
     }
 
     @Test

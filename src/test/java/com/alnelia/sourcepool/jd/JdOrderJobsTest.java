@@ -164,6 +164,35 @@ class JdOrderJobsTest extends JdIntegrationTest {
     }
 
     @Test
+    void selectJdOrderOfAParentStoresEachChildUnderItsOwnCode() throws Exception {
+        String parent = String.valueOf(System.nanoTime()), first = parent + "1", second = parent + "2";
+        routes.put("/api/order/selectJdOrder", f -> ok(Map.of("jdOrderId", parent, "type", 1, "state", 1, "jdOrderState", 2,
+            "pOrder", Map.of("jdOrderId", parent, "name", "Li", "mobile", "139", "sku", List.of(Map.of("skuId", "A", "num", 1), Map.of("skuId", "B", "num", 1))),
+            "cOrder", List.of(Map.of("jdOrderId", first, "pOrder", parent, "name", "Li", "mobile", "139", "jdOrderState", 19,
+                    "sku", List.of(Map.of("skuId", "A", "num", 1))),
+                Map.of("jdOrderId", second, "pOrder", parent, "name", "Li", "mobile", "139", "jdOrderState", 16,
+                    "sku", List.of(Map.of("skuId", "B", "num", 1)))))));
+        routes.put("/api/order/orderTrack", f -> ok(Map.of("jdOrderId", parent, "waybillCode", List.of(), "orderTrack", List.of())));
+        call(get("/jd/order/selectJdOrder").param("jdOrderId", parent)).andExpect(jsonPath("$.data.jdOrderId").value(parent));
+        eventually(() -> jdbc.queryForList("SELECT id FROM order_details WHERE code IN (?, ?)", first, second).size() == 2);
+        assertThat(jdbc.queryForList("SELECT jd_order_state FROM order_details WHERE code IN (?, ?, ?) ORDER BY code", Integer.class,
+            parent, first, second)).containsExactly(2, 19, 16);
+    }
+
+    @Test
+    void aSplitOrdersTrackFollowsItsChildAndSkipsTheWaybillWithoutAnOrder() throws Exception {
+        String parent = String.valueOf(System.nanoTime()), child = submitted("PO-" + System.nanoTime());
+        routes.put("/api/order/orderTrack", f -> ok(parent.equals(f.get("jdOrderId"))
+            ? Map.of("jdOrderId", parent, "waybillCode", List.of(Map.of("orderId", child, "carrier", "JD", "deliveryOrderId", "W3"),
+                Map.of("carrier", "JD", "deliveryOrderId", "W4")), "orderTrack", List.of())
+            : Map.of("jdOrderId", child, "waybillCode", List.of(Map.of("carrier", "JD", "deliveryOrderId", "W3", "parentId", parent)),
+                "orderTrack", List.of(Map.of("content", "shipped", "msgTime", "t")))));
+        call(get("/jd/order/orderTrack").param("jdOrderId", parent)).andExpect(jsonPath("$.success").value(true));
+        assertThat(jdbc.queryForList("SELECT t.content FROM order_track t JOIN way_bill_code w ON t.way_bill_code_id = w.id "
+            + "WHERE w.code = ?", String.class, child)).containsExactly("shipped");
+    }
+
+    @Test
     void orderTrackAndCommonOrderTrackStoreTheWaybillAndItsTrack() throws Exception {
         String jdOrderId = String.valueOf(System.nanoTime());
         routes.put("/api/order/orderTrack", f -> ok(Map.of("jdOrderId", jdOrderId, "waybillCode", List.of(Map.of("carrier", "JD",

@@ -159,6 +159,15 @@ class XyJobsTest extends IntegrationTest {
     }
 
     @Test
+    void submitWithoutInvoiceSendsNoCompanyAndAnswersThePlacedOrder() throws Exception {
+        when(xyFeignService.submitOrder(any())).thenReturn(ok("{\"orderId\":\"XY2\",\"orderPrice\":21,\"sku\":[]}", XyOrderSubmitRspDO.class));
+        dispatch("90001", "xy", "FAST_MODE", "{" + REGION + "," + SKUS + "}")
+            .andExpect(jsonPath("$.orderId").value("XY2"))
+            .andExpect(jsonPath("$.companyName").doesNotExist());
+        assertThat(sent(ReqXyOrderSubmitDO.class, c -> verify(xyFeignService).submitOrder(c.capture())).getOrderCompany()).isNull();
+    }
+
+    @Test
     void submitRejectsAnUnknownInvoiceTypeAndAMissingRegionBeforeCallingXy() throws Exception {
         dispatch("90001", "xy", "FAST_MODE", "{\"invoiceInfoDO\":{\"title\":\"T\",\"invoiceType\":\"999\",\"address\":\"a\"},"
             + REGION + "," + SKUS + "}")
