@@ -18,12 +18,13 @@ public abstract class DlProductStockDOMapper {
     public abstract CommonRetInventoryInfoRespDO toCommonDO(DlGetProductStockRespDO dlGetProductStockRespDO);
 
 
-    // Builds one inventory entry per sku. The stock list and each stock value must be non-null.
+    // Builds one inventory entry per sku. A missing stock list gives an empty list; each stock
+    // value must be non-null.
     @AfterMapping
     protected void afterMapping(DlGetProductStockRespDO toDO, @MappingTarget CommonRetInventoryInfoRespDO commonDO) {
         List<DlGetProductStockSubRespDO> productStockSubRespDOS = toDO.getProductStockSubRespDOS();
         List<CommonRetInventoryInfoSubDO> commonRetInventoryInfoSubDOS = new ArrayList<>();
-        productStockSubRespDOS.forEach(item -> {
+        if (productStockSubRespDOS != null) productStockSubRespDOS.forEach(item -> {
             CommonRetInventoryInfoSubDO commonRetInventoryInfoSubDO = new CommonRetInventoryInfoSubDO();
             commonRetInventoryInfoSubDO.setSkuId(item.getSku());
             // intValue drops any fractional part.

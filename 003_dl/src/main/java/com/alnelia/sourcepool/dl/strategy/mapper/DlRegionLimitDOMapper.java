@@ -21,12 +21,13 @@ public abstract class DlRegionLimitDOMapper {
     public abstract CommonRegionLimitRespDO toCommonDO(DlGetProductStockRespDO dlGetProductStockRespDO);
 
 
-    // One entry per sku. The stock list and each stock value must be non-null.
+    // One entry per sku. A missing stock list gives an empty list; each stock value must be
+    // non-null.
     @AfterMapping
     protected void afterMapping(DlGetProductStockRespDO toDO, @MappingTarget CommonRegionLimitRespDO commonDO) {
         List<DlGetProductStockSubRespDO> productStockSubRespDOS = toDO.getProductStockSubRespDOS();
         List<CommonRegionLimitSubDO> commonRegionLimitSubDOS = new ArrayList<>();
-        productStockSubRespDOS.forEach(item -> {
+        if (productStockSubRespDOS != null) productStockSubRespDOS.forEach(item -> {
             CommonRegionLimitSubDO commonRegionLimitSubDO = new CommonRegionLimitSubDO();
             commonRegionLimitSubDO.setSkuId(item.getSku());
             // Saleable only when stock is above zero. A sale limit is never reported.

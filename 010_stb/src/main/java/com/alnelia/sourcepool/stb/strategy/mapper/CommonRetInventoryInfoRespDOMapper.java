@@ -27,10 +27,10 @@ public abstract class CommonRetInventoryInfoRespDOMapper {
 
     @AfterMapping
     protected void afterMapping(StbGetStockRespDO rspDO,@MappingTarget CommonRetInventoryInfoRespDO resultDO){
-        // skus must be non-null, since it is iterated without a check.
+        // A missing skus list gives an empty list.
         List<StbStockItemDO> skus = rspDO.getSkus();
         List<CommonRetInventoryInfoSubDO> list = new ArrayList<>();
-        skus.forEach(o->{
+        if (skus != null) skus.forEach(o->{
             CommonRetInventoryInfoSubDO dto = new CommonRetInventoryInfoSubDO();
             dto.setSkuId(o.getSku());
             // num is parsed from its string form, so it must print as a whole number, e.g. 7 ->

@@ -65,13 +65,13 @@ public abstract class XfsGetProductStockDOMapper {
             XfsGetProductStockRespDO toDO,
             @MappingTarget CommonRetInventoryInfoRespDO toCommon
     ) {
-        // Every supplier row produces one common row, in the same order. A null row list throws
-        // here, and an empty list gives an empty result.
+        // Every supplier row produces one common row, in the same order. A null or empty row list
+        // gives an empty result.
         List<CommonRetInventoryInfoSubDO> commonRetInventoryInfoSubDOS = new ArrayList<>();
 
         List<XfsGetProductStockSubRespDO> xfsGetProductStockSubRespDOS = toDO.getXfsGetProductStockSubRespDOS();
 
-        xfsGetProductStockSubRespDOS.forEach(
+        if (xfsGetProductStockSubRespDOS != null) xfsGetProductStockSubRespDOS.forEach(
                 item -> {
                     CommonRetInventoryInfoSubDO commonRetInventoryInfoSubDO = new CommonRetInventoryInfoSubDO();
                     commonRetInventoryInfoSubDO.setSkuId(item.getSkuNo());
