@@ -32,7 +32,7 @@ public class CgAfterSalesServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from the thread-local set for this request; if it is absent, switching on
         // a null string throws NullPointerException instead of reaching default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgAfterSalesDO applyAfsDO = JSON.parseObject(content, ReqCgAfterSalesDO.class);

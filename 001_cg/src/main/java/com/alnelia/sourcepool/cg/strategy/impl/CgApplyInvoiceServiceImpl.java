@@ -31,7 +31,7 @@ public class CgApplyInvoiceServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local, and each branch parses content into a different
         // request type, so content must match the mode.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgApplyInvoiceDO reqCgApplyInvoiceDO = JSON.parseObject(content, ReqCgApplyInvoiceDO.class);

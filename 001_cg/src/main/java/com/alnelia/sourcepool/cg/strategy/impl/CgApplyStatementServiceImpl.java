@@ -32,7 +32,7 @@ public class CgApplyStatementServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local, and content is parsed as a cg request or a
         // common bill request depending on it.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgGetStatementDO reqCgGetStatementDO = JSON.parseObject(content, ReqCgGetStatementDO.class);

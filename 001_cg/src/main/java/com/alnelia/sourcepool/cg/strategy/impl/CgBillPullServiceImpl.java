@@ -32,7 +32,7 @@ public class CgBillPullServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local; DEFAULT_MODE expects a cg request and FAST_MODE
         // expects a common pull request.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgBillPullInfoDO reqCgBillPullInfoDO = JSON.parseObject(content, ReqCgBillPullInfoDO.class);

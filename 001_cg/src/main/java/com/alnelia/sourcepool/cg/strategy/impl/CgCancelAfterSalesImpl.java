@@ -26,7 +26,7 @@ public class CgCancelAfterSalesImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local; DEFAULT_MODE expects a cg cancel request and
         // FAST_MODE expects a common cancel request.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgCancleAfterSalesDO cancelDO = JSON.parseObject(content, ReqCgCancleAfterSalesDO.class);

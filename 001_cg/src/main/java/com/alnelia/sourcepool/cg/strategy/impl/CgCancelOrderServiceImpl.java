@@ -25,7 +25,7 @@ public class CgCancelOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the current thread, so it must be set before this call. A null
         // mode makes the switch throw NullPointerException instead of reaching default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgCancelOrderDO reqCgCancelOrderDO = JSON.parseObject(content, ReqCgCancelOrderDO.class);

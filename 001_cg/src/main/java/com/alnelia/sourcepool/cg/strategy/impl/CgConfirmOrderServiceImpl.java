@@ -25,7 +25,7 @@ public class CgConfirmOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // This needs a mode on the current thread. A null value makes the switch throw
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgConfirmOrderDO reqCgConfirmOrderDO = JSON.parseObject(content, ReqCgConfirmOrderDO.class);

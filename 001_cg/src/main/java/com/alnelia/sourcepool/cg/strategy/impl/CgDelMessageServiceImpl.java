@@ -25,7 +25,7 @@ public class CgDelMessageServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // Only FAST_MODE is handled here. DEFAULT_MODE falls to default and throws
         // BusinessException.
         switch (type) {

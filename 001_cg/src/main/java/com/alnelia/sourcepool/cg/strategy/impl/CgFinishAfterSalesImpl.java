@@ -29,7 +29,7 @@ public class CgFinishAfterSalesImpl implements PoolsService {
     public String service(String content) {
         // A missing mode makes the switch throw NullPointerException, and an unknown one throws
         // BusinessException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgFinishAfterSalesDO cancelDO = JSON.parseObject(content, ReqCgFinishAfterSalesDO.class);

@@ -35,7 +35,7 @@ public class CgGetInvoiceInfoServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from the current thread. A null value makes the switch throw
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgInvoiveInfoDO reqCgInvoiveInfoDO = JSON.parseObject(content, ReqCgInvoiveInfoDO.class);

@@ -32,7 +32,7 @@ public class CgGetInvoiceTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode makes the switch throw NullPointerException, and an unknown one throws
         // BusinessException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgGetInvoiceTrackDO reqCgGetInvoiceTrackDO = JSON.parseObject(content, ReqCgGetInvoiceTrackDO.class);

@@ -35,7 +35,7 @@ public class CgGetMessageServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             // Only FAST_MODE is supported here. DEFAULT_MODE reaches default and throws
             // BusinessException.

@@ -33,7 +33,7 @@ public class CgGetPriceServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is a thread-local value. Null throws NullPointerException, and an unknown mode
         // throws BusinessException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqCgGetLatestPriceDO reqCgGetLatestPriceDO = JSON.parseObject(content, ReqCgGetLatestPriceDO.class);

@@ -38,7 +38,7 @@ public class CgGetStockServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is a per-thread value that the caller must set on this thread first. If it is
         // missing, the switch throws NullPointerException, not the BusinessException below.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgGetInventoryDO  reqCgGetInventoryDO = JSON.parseObject(content, ReqCgGetInventoryDO.class);

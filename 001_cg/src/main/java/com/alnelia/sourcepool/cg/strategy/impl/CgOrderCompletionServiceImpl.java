@@ -33,7 +33,7 @@ public class CgOrderCompletionServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from a per-thread value. If it is absent, switching on null throws
         // NullPointerException before any case runs.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgReceiveOrderDO reqCgReceiveOrderDO = JSON.parseObject(content, ReqCgReceiveOrderDO.class);

@@ -44,7 +44,7 @@ public class CgOrderTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must already be set on this thread. A null mode makes the switch throw
         // NullPointerException instead of the BusinessException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgGetOrderTrackDO reqCgGetOrderTrackDO = JSON.parseObject(content, ReqCgGetOrderTrackDO.class);

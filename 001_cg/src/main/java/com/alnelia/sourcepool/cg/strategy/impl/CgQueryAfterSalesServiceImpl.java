@@ -35,7 +35,7 @@ public class CgQueryAfterSalesServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // The mode is read per thread. If it is missing, the switch throws NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgQueryAfsDO queryAfsDO = JSON.parseObject(content, ReqCgQueryAfsDO.class);

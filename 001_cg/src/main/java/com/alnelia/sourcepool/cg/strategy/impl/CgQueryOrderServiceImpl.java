@@ -31,7 +31,7 @@ public class CgQueryOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must be set on this thread beforehand. A null value makes the switch throw
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgQueryOrderDO reqCgQueryOrderDO = JSON.parseObject(content, ReqCgQueryOrderDO.class);

@@ -37,7 +37,7 @@ public class CgRegionLimitServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must be set on this thread beforehand. A null value throws NullPointerException
         // at the switch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgGetInventoryDO  reqCgGetInventoryDO = JSON.parseObject(content, ReqCgGetInventoryDO.class);

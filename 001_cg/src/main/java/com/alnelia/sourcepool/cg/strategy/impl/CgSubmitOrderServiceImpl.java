@@ -36,7 +36,7 @@ public class CgSubmitOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from a per-thread value. If it is absent, the switch throws
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqCgSubmitOrderDO reqCgSubmitOrderDO = JSON.parseObject(content, ReqCgSubmitOrderDO.class);

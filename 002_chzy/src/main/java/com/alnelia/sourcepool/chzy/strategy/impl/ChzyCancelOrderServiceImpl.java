@@ -27,7 +27,7 @@ public class ChzyCancelOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // The caller must put "mode" in the thread-local before this call. A null value makes the
         // string switch throw NullPointerException, and any other unknown value falls to default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 CommonCancelOrderDO commonCancelOrderDO = JSON.parseObject(content, CommonCancelOrderDO.class);

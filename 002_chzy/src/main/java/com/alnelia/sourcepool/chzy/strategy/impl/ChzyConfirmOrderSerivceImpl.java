@@ -28,7 +28,7 @@ public class ChzyConfirmOrderSerivceImpl implements PoolsService {
     public String service(String content) {
         // This relies on the same thread-local "mode" contract. A null value throws
         // NullPointerException at the switch, and unknown values reach default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 CommonReqConfirmOrderDO confirmOrderDO = JSON.parseObject(content, CommonReqConfirmOrderDO.class);

@@ -31,7 +31,7 @@ public class ChzyPricePoolsServiceImpl implements PoolsService {
 	public String service(String content) {
 		// "mode" must be set in the thread-local beforehand. A null value throws at the switch,
 		// and other values go to default.
-		String type = (String) ThreadLocalUtil.get("mode");
+		String type = ThreadLocalUtil.get("mode");
 		switch (type) {
 			case "DEFAULT_MODE":
 				// Default mode expects content already shaped as the remote request and returns

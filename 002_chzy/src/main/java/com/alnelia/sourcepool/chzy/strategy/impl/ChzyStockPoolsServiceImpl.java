@@ -36,7 +36,7 @@ public class ChzyStockPoolsServiceImpl implements PoolsService {
     public String service(String content) {
         // "mode" must be set in the thread-local before this call. A null value throws
         // NullPointerException at the switch, and unknown values go to default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqChzyInventoryDO reqZkhStockDO = JSON.parseObject(content, ReqChzyInventoryDO.class);

@@ -32,7 +32,7 @@ public class ChzySubmitOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // "mode" must be present in the thread-local. A null value throws NullPointerException at
         // the switch, and unknown values reach default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqChzySubmitOrderDO reqZkhSubmitOrderDO = JSON.parseObject(content, ReqChzySubmitOrderDO.class);

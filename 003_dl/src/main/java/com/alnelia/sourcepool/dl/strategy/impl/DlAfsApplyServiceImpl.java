@@ -37,7 +37,7 @@ public class DlAfsApplyServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from a thread-local set before this strategy is called. Switching on a
         // null String throws NullPointerException, so the mode must be set on this thread first.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             // Default mode passes content straight through in DL's own request format and returns
             // DL's data unchanged.

@@ -39,7 +39,7 @@ public class DlAfsDetailServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local set by the caller. A missing mode makes this
         // switch throw NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             // Default mode takes DL's query format as-is and returns DL's detail data unchanged.
             case "DEFAULT_MODE":

@@ -38,7 +38,7 @@ public class DlApplyInvoiceServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must be set in the thread-local beforehand. A null value makes the switch throw
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlApplyInvoiceDO reqDlApplyInvoiceDO = JSON.parseObject(content, ReqDlApplyInvoiceDO.class);

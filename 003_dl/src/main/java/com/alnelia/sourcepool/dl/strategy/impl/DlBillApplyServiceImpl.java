@@ -35,7 +35,7 @@ public class DlBillApplyServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from the thread-local. If it is unset, the switch throws
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 //正常模式

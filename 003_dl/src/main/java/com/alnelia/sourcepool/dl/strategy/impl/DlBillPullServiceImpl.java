@@ -40,7 +40,7 @@ public class DlBillPullServiceImpl implements PoolsService {
     public String service(String content){
         // The mode must be present in the thread-local. A null value makes the switch throw
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 //正常模式

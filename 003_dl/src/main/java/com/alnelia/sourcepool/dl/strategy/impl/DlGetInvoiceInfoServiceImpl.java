@@ -38,7 +38,7 @@ public class DlGetInvoiceInfoServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the thread-local. If none is set, the switch throws
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlGetInvoiceInfoDO reqDlGetInvoiceInfoDO = JSON.parseObject(content, ReqDlGetInvoiceInfoDO.class);

@@ -32,7 +32,7 @@ public class DlGetInvoiceLogisticServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must already be set for this thread. A null value makes the switch throw
         // NullPointerException rather than reach the BusinessException below.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

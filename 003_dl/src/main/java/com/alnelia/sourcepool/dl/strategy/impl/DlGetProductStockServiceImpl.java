@@ -35,7 +35,7 @@ public class DlGetProductStockServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode makes the switch throw NullPointerException before the default branch is
         // reached.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlGetProductStockDO getProductStockDO = JSON.parseObject(content, ReqDlGetProductStockDO.class);

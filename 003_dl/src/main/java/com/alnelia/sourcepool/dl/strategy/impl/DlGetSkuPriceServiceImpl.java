@@ -32,7 +32,7 @@ public class DlGetSkuPriceServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlGetSkuPriceDO reqDlGetSkuPriceDO = JSON.parseObject(content, ReqDlGetSkuPriceDO.class);

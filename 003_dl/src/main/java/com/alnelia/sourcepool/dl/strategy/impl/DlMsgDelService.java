@@ -30,7 +30,7 @@ public class DlMsgDelService implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqDlMsgDelDO msgDelDO = JSON.parseObject(content,ReqDlMsgDelDO.class);

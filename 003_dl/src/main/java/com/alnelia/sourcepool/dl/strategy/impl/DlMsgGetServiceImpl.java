@@ -34,7 +34,7 @@ public class DlMsgGetServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // A null mode makes the switch throw NullPointerException before the default branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlMsgGetDO msgGetDO = JSON.parseObject(content, ReqDlMsgGetDO.class);

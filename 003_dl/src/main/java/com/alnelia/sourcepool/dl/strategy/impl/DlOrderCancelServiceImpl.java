@@ -29,7 +29,7 @@ public class DlOrderCancelServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode makes the switch throw NullPointerException rather than reach the
         // BusinessException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             // 默认模式

@@ -29,7 +29,7 @@ public class DlOrderCompletionServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         if ("DEFAULT_MODE".equals(type)){//默认模式
             ReqDlReceiveOrderDO receiveOrderDO = JSON.parseObject(content,ReqDlReceiveOrderDO.class);
             ResultDTO<Boolean> entity = feignService.orderCompletion(receiveOrderDO);

@@ -27,7 +27,7 @@ public class DlOrderConfirmServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // A null mode makes the switch throw NullPointerException before the default branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             // 默认模式

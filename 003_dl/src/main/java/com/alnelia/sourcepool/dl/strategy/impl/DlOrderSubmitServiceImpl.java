@@ -33,7 +33,7 @@ public class DlOrderSubmitServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlOrderSubmitDO orderSubmitDO = JSON.parseObject(content, ReqDlOrderSubmitDO.class);

@@ -41,7 +41,7 @@ public class DlOrderTrackServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

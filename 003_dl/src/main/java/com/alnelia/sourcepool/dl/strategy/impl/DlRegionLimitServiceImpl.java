@@ -36,7 +36,7 @@ public class DlRegionLimitServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqDlGetProductStockDO getProductStockDO = JSON.parseObject(content, ReqDlGetProductStockDO.class);

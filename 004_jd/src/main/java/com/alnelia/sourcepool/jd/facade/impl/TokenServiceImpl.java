@@ -69,7 +69,7 @@ public class TokenServiceImpl implements ITokenService {
             //创建token
             return buildAccessTokenByResult2Redis(createToken(poolAccount), true, companyId);
         } else {
-            JdAccessToken accessToken = (JdAccessToken) JSON.parseObject(resultObj.toString(), JdAccessToken.class);
+            JdAccessToken accessToken = JSON.parseObject(resultObj.toString(), JdAccessToken.class);
             // 在一天有效期到期前50分钟重新获取
             Date refreshExpiresAt = new Date(accessToken.getTime());
             // The stored time is when this service fetched the token, not an expiry sent by the
@@ -314,10 +314,10 @@ public class TokenServiceImpl implements ITokenService {
             if(!CollectionUtils.isEmpty(list)){
                 jdAccessToken = list.get(0);
                 redisUtils.set(CommonUtil.getTokenKey + companyId, JSON.toJSONString(jdAccessToken));
-                accessToken = (JdAccessToken) JSON.parseObject(JSON.toJSONString(jdAccessToken), JdAccessToken.class);
+                accessToken = JSON.parseObject(JSON.toJSONString(jdAccessToken), JdAccessToken.class);
             }
         } else {
-            accessToken = (JdAccessToken) JSON.parseObject(resultObj.toString(), JdAccessToken.class);
+            accessToken = JSON.parseObject(resultObj.toString(), JdAccessToken.class);
         }
         //bool为true时，无论是否失效都重新获取
         if(bool){
@@ -326,7 +326,7 @@ public class TokenServiceImpl implements ITokenService {
             if(!CollectionUtils.isEmpty(list)){
                 jdAccessToken = list.get(0);
                 redisUtils.set(CommonUtil.getTokenKey + companyId, JSON.toJSONString(jdAccessToken));
-                accessToken = (JdAccessToken) JSON.parseObject(JSON.toJSONString(jdAccessToken), JdAccessToken.class);
+                accessToken = JSON.parseObject(JSON.toJSONString(jdAccessToken), JdAccessToken.class);
             }
         }
 

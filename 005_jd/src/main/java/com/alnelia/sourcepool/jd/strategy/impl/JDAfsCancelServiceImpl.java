@@ -32,7 +32,7 @@ public class JDAfsCancelServiceImpl implements PoolsService {
         // With no "mode" in the thread-local, the handler runs in FAST_MODE. The stored value is
         // cast to String, and any value other than the two cases reaches the default branch and
         // throws.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE": {
                 // Default mode reads the JD-specific request and fast mode reads the common

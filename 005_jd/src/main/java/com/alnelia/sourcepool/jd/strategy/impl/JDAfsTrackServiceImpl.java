@@ -32,7 +32,7 @@ public class JDAfsTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // With no "mode" in the thread-local, the handler runs in FAST_MODE. Any mode other than
         // the two cases throws BusinessException.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE": {
                 ReqJdAfsTrackDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdAfsTrackDO.class);

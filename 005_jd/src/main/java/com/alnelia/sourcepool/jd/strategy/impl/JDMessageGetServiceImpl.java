@@ -33,7 +33,7 @@ public class JDMessageGetServiceImpl implements PoolsService {
     public String service(String content) {
         // With no "mode" in the thread-local, the handler runs in FAST_MODE. Unknown modes throw
         // BusinessException.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":{
                 ReqJdGetMessageByTypeDO reqGetMessageByTypeDO = JSON.parseObject(content, ReqJdGetMessageByTypeDO.class);

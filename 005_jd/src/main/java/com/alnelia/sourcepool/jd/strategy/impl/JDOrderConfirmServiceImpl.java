@@ -26,7 +26,7 @@ public class JDOrderConfirmServiceImpl implements PoolsService {
     public String service(String content) {
         // With no "mode" in the thread-local, the handler runs in FAST_MODE. Unknown modes throw
         // BusinessException.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type){
             // DEFAULT_MODE falls through to FAST_MODE. Both modes parse the common confirm
             // request.

@@ -27,7 +27,7 @@ public class JdAfsExpressServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" in the thread-local counts as FAST_MODE, so a caller that never sets it
         // still gets null.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
             // Both supported modes return null without reading content; any other mode string is

@@ -38,7 +38,7 @@ public class JdAfsTypeQueryServiceImpl implements PoolsService {
     public String service(String content) {
         // An absent "mode" defaults to FAST_MODE, which returns null, so the attribute query runs
         // only when DEFAULT_MODE is set explicitly.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqJdAfsTypeDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdAfsTypeDO.class);

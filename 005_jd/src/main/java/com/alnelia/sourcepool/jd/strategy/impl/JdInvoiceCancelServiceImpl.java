@@ -28,7 +28,7 @@ public class JdInvoiceCancelServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // Without a "mode" value, content is read in the common FAST_MODE request format.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqJdCancelInvoiceDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdCancelInvoiceDO.class);

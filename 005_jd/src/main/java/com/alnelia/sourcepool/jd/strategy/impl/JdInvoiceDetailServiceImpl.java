@@ -40,7 +40,7 @@ public class JdInvoiceDetailServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // A missing "mode" defaults to FAST_MODE and the common request format.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqJdGetInvoiceDetailDO data = JSON.parseObject(content, ReqJdGetInvoiceDetailDO.class);

@@ -40,7 +40,7 @@ public class JdInvoiceElectListServiceImpl implements PoolsService {
     public String service(String content) {
         // An absent mode means FAST_MODE, which returns null; the invoice list is fetched only in
         // DEFAULT_MODE.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ?  "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqJdGetInvoiceDetailElectDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdGetInvoiceDetailElectDO.class);

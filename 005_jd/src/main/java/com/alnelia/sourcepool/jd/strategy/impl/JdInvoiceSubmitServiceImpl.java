@@ -35,7 +35,7 @@ public class JdInvoiceSubmitServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // An absent mode defaults to FAST_MODE, which expects the common request format.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqJdInvoiceSubmitDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdInvoiceSubmitDO.class);

@@ -36,7 +36,7 @@ public class JdInvoiceTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from the current thread under "mode". If none is set, FAST_MODE is
         // used, so callers that never set a mode get the common response shape.
-        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":(String) ThreadLocalUtil.get("mode");
+        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqJdInvoiceTrackQueryDO jdReq = JSON.parseObject(content,ReqJdInvoiceTrackQueryDO.class);

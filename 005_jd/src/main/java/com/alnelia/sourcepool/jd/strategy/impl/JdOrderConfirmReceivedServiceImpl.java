@@ -29,7 +29,7 @@ public class JdOrderConfirmReceivedServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // With no "mode" on the thread, FAST_MODE is used.
-        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":(String) ThreadLocalUtil.get("mode");
+        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqJdConfirmReceivedDO jdSubmitOrderDO = JSON.parseObject(content,ReqJdConfirmReceivedDO.class);

@@ -30,7 +30,7 @@ public class JdRegionLimitServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // With no "mode" on the thread, FAST_MODE is used.
-        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":(String) ThreadLocalUtil.get("mode");
+        String type =  Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":ThreadLocalUtil.get("mode");
         switch (type){
              case "DEFAULT_MODE":
                 ReqJdRegionLimitDO reqJd = JSON.parseObject(content,ReqJdRegionLimitDO.class);

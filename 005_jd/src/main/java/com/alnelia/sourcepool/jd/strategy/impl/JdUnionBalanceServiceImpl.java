@@ -35,7 +35,7 @@ public class JdUnionBalanceServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // With no "mode" on the thread, FAST_MODE is used.
-        String type= Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":(String) ThreadLocalUtil.get("mode");
+        String type= Objects.isNull(ThreadLocalUtil.get("mode"))?"FAST_MODE":ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqJdUnionBalanceDO jdSubmitOrderDO = JSON.parseObject(content, ReqJdUnionBalanceDO.class);

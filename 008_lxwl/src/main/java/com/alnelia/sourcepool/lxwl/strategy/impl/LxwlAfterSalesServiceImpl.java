@@ -34,7 +34,7 @@ public class LxwlAfterSalesServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // Switching on a null mode throws NullPointerException before the default branch is
         // reached.
         switch (type) {

@@ -33,7 +33,7 @@ public class LxwlApplyInvoiceServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // A null mode throws NullPointerException here rather than the unsupported-mode
         // BusinessException.
         switch (type) {

@@ -29,7 +29,7 @@ public class LxwlCancelAfterSalesImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // A null mode throws NullPointerException here instead of the unsupported-mode
         // BusinessException.
         switch (type) {

@@ -29,7 +29,7 @@ public class LxwlCancelOrderServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // A null mode throws NullPointerException here, before the default branch.
         switch (type){
             case "DEFAULT_MODE":

@@ -36,7 +36,7 @@ public class LxwlGetInvoiceInfoServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // A null mode makes this String switch throw NullPointerException instead of reaching the
         // default branch.

@@ -35,7 +35,7 @@ public class LxwlGetMessageServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type){
             case "FAST_MODE":

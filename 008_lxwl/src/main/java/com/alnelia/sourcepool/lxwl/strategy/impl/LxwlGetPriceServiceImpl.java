@@ -36,7 +36,7 @@ public class LxwlGetPriceServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // A null mode throws NullPointerException here rather than the BusinessException in
         // default.

@@ -31,7 +31,7 @@ public class LxwlGetStatementServiceImpl implements PoolsService {
     private LxwlGetStatementDOMapper mapper;
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // A null mode throws NullPointerException at this switch, before default is reached.
         switch (type){

@@ -32,7 +32,7 @@ public class LxwlGetStockServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // A null mode throws NullPointerException here rather than reaching default.
         switch (type){

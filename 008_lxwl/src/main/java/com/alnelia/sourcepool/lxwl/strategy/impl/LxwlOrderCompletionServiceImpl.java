@@ -19,7 +19,7 @@ public class LxwlOrderCompletionServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String)ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // Comparing from the literal means a null mode throws BusinessException below, not
         // NullPointerException.

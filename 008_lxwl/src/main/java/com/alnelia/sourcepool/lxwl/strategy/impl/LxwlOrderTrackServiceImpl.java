@@ -32,7 +32,7 @@ public class LxwlOrderTrackServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         // A null mode makes this switch throw NullPointerException instead of the
         // BusinessException in default.

@@ -34,7 +34,7 @@ public class SnCancelAfterSaleServiceImpl implements PoolsService {
      */
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // A null mode throws NullPointerException here, before the default branch can raise
         // BusinessException.
         switch (type) {

@@ -37,7 +37,7 @@ public class SnGetSkuStockServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // 根据threadlocal切面的值来选择接口模式
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // Shared by both branches; each assigns it before reading it.
         ResultDTO<SnSkuStockRespDOS> resultDTO;
         // 根据接口模式执行 需要转换参数适配到通用参数接口

@@ -38,7 +38,7 @@ public class SnInvoiceLogistServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // 根据threadlocal切面的值来选择接口模式
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         ResultDTO<SnInvoiceLogistRespDO> resultDTO;
         // 根据接口模式执行 需要转换参数适配到通用参数接口
         switch (type) {

@@ -33,7 +33,7 @@ public class SnSubmitInvoiceServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // 根据threadlocal切面的值来选择接口模式
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // Used by DEFAULT_MODE only. FAST_MODE keeps its own local result.
         ResultDTO<Boolean> resultDTO;
         // 根据接口模式执行 需要转换参数适配到通用参数接口

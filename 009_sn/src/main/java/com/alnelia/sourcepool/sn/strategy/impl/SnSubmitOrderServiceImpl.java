@@ -31,7 +31,7 @@ public class SnSubmitOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must be set on the current thread before this call. A missing value makes the
         // switch throw NullPointerException, not the BusinessException below.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE": {
                 ReqSnSubmitOrderDO reqSnSubmitOrderDO = JSON.parseObject(content, ReqSnSubmitOrderDO.class);

@@ -28,7 +28,7 @@ public class StbApplyAfsServiceImpl implements PoolsService {
     public String service(String param) {
         // The mode comes from the thread-local set earlier on this thread. If it is missing, the
         // switch on a null String throws NullPointerException before any call is made.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         //根据不同的执行模式调用不同的服务
         switch (type) {
             //商品服务协议文档中直连模式

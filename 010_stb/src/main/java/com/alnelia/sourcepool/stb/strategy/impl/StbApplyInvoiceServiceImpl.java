@@ -29,7 +29,7 @@ public class StbApplyInvoiceServiceImpl implements PoolsService {
     public String service(String param) {
         // Read from the thread-local. A missing mode makes the switch throw NullPointerException,
         // and an unknown mode reaches the default branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // 根据不同的执行模式调用不同的服务
         switch (type) {
             //商品服务协议文档中直连模式

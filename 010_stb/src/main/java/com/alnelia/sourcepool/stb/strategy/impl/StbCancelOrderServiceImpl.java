@@ -28,7 +28,7 @@ public class StbCancelOrderServiceImpl implements PoolsService {
     public String service(String param) {
         // The mode must have been set in the thread-local for this thread. If it is null, the
         // switch throws NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // 根据不同的执行模式调用不同的服务
         switch (type) {
             //商品服务协议文档中直连模式

@@ -29,7 +29,7 @@ public class StbConfirmOrderSerivceImpl implements PoolsService {
     public String service(String param) {
         // The mode is read from the thread-local. If no mode was set, switching on null throws
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         //  根据不同的执行模式调用不同的服务
         switch (type) {
             //商品服务协议文档中直连模式

@@ -38,7 +38,7 @@ public class StbFindInvoiceInfoService implements PoolsService {
     public String service(String content) {
         // A null mode makes the string switch throw NullPointerException rather than reach the
         // BusinessException in default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqStbFindInvoiceInfoDO findInvoiceInfoDO = JSON.parseObject(content, ReqStbFindInvoiceInfoDO.class);

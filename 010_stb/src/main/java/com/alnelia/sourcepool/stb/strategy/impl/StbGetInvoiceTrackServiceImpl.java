@@ -34,7 +34,7 @@ public class StbGetInvoiceTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException from the switch, not the BusinessException in
         // default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqStbGetInvoiceTrackDO getInvoiceTrackDO = JSON.parseObject(content, ReqStbGetInvoiceTrackDO.class);

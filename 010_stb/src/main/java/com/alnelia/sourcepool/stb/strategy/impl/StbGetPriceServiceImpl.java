@@ -38,7 +38,7 @@ public class StbGetPriceServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException from the switch, not the BusinessException in
         // default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                ReqStbGetPriceDO getPriceDO = JSON.parseObject(content, ReqStbGetPriceDO.class);

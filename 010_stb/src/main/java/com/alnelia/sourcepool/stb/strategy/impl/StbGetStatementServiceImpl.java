@@ -25,7 +25,7 @@ public class StbGetStatementServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException from the switch, not the BusinessException in
         // default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqStbGetStatementDO getStatementDO = JSON.parseObject(content, ReqStbGetStatementDO.class);

@@ -35,7 +35,7 @@ public class StbGetStockServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException from the switch, not the BusinessException in
         // default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqStbGetStockDO getStockDO = JSON.parseObject(content, ReqStbGetStockDO.class);

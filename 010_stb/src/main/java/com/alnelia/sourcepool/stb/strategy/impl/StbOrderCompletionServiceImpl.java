@@ -27,7 +27,7 @@ public class StbOrderCompletionServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException from the switch, not the BusinessException in
         // default.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type){
             case "DEFAULT_MODE":
                 ReqStbOrderCompletionDO orderCompletionDO = JSON.parseObject(content, ReqStbOrderCompletionDO.class);

@@ -33,7 +33,7 @@ public class StbOrderTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // The caller must put "mode" into ThreadLocalUtil first. A null mode makes the String
         // switch throw NullPointerException, and an unknown mode reaches the default.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 // DEFAULT_MODE expects content already in the STB request shape and returns the

@@ -25,7 +25,7 @@ public class StbQueryAfsServiceImpl implements PoolsService {
     public String service(String content) {
         // A mode must already be stored under "mode". A null mode makes the switch throw
         // NullPointerException; any other value reaches the default.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 ReqStbQueryAfsDO queryAfsDO = JSON.parseObject(content, ReqStbQueryAfsDO.class);

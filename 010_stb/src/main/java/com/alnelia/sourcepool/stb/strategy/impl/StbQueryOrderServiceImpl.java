@@ -30,7 +30,7 @@ public class StbQueryOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // A mode must already be stored under "mode". A null mode makes the switch throw
         // NullPointerException; any other value reaches the default.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 ReqStbQueryOrderDO queryOrderDO = JSON.parseObject(content, ReqStbQueryOrderDO.class);

@@ -29,7 +29,7 @@ public class StbRegionLimitServiceImpl implements PoolsService {
     public String service(String content) {
         // A mode must already be stored under "mode". A null mode makes the switch throw
         // NullPointerException; any other value reaches the default.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 // Despite its name, this variable holds the request, which DEFAULT_MODE sends to

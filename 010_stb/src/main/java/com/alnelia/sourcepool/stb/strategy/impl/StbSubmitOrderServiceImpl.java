@@ -27,7 +27,7 @@ public class StbSubmitOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // A mode must already be stored under "mode". A null mode makes the switch throw
         // NullPointerException; any other value reaches the default.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 ReqStbSubmitOrderDO submitOrderDO = JSON.parseObject(content, ReqStbSubmitOrderDO.class);

@@ -31,7 +31,7 @@ public class XfsAfsApplyServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // 判断调用模式
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // The mode comes from a thread-local. If it is absent, switching on a null String throws
         // NullPointerException before any case runs.
         switch (type) {

@@ -30,7 +30,7 @@ public class XfsInvoiceGetInfoServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // 判断调用模式
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // A missing mode in the thread-local makes this switch throw NullPointerException.
         switch (type) {
             case "DEFAULT_MODE":

@@ -32,7 +32,7 @@ public class XfsInvoiceGetLogisticServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from a thread-local set earlier on the same thread. Switching on a null
         // String throws NullPointerException, so an unset mode never reaches the default branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

@@ -35,7 +35,7 @@ public class XfsMsgGetServiceImpl implements PoolsService {
 
         // A null mode throws NullPointerException at the switch, before the default branch is
         // reached.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

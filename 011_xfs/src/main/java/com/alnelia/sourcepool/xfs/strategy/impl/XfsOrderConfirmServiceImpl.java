@@ -26,7 +26,7 @@ public class XfsOrderConfirmServiceImpl implements PoolsService {
 
 	@Override
 	public String service(String content) {
-		String type = (String) ThreadLocalUtil.get("mode");
+		String type = ThreadLocalUtil.get("mode");
 
 		switch (type) {
 		case "DEFAULT_MODE":

@@ -28,7 +28,7 @@ public class XfsOrderQueryServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode throws NullPointerException at the switch instead of reaching the default
         // branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

@@ -33,7 +33,7 @@ public class XfsOrderSubmitServiceImpl implements PoolsService {
 
         // A null mode throws NullPointerException at the switch instead of reaching the default
         // branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

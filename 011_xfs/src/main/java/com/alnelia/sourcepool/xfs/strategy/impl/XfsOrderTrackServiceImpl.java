@@ -35,7 +35,7 @@ public class XfsOrderTrackServiceImpl implements PoolsService {
 
         // The caller must put "mode" into the thread-local first. Switching on a null String
         // throws NullPointerException, and any other value reaches the default branch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

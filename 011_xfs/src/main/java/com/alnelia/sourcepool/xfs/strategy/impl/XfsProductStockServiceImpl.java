@@ -30,7 +30,7 @@ public class XfsProductStockServiceImpl implements PoolsService {
     public String service(String reqStr) {
         // The mode comes from the thread-local set for this request, and a null mode throws before
         // any branch is taken.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqXfsGetProductStockDO reqXfsGetProductStockDO = JSON.parseObject(reqStr, ReqXfsGetProductStockDO.class);

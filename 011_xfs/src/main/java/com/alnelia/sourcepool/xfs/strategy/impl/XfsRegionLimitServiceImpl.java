@@ -30,7 +30,7 @@ public class XfsRegionLimitServiceImpl implements PoolsService {
     public String service(String reqStr) {
         // "mode" must be set in the thread-local first, because a null value throws
         // NullPointerException at the switch.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
 
         switch (type) {
             case "DEFAULT_MODE":

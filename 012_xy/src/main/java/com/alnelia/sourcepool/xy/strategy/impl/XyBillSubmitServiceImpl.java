@@ -32,7 +32,7 @@ public class XyBillSubmitServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode must already be set on this thread. Switching on a null String throws
         // NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         // This placeholder is replaced by the remote result before it is read; in FAST_MODE a bill
         // type other than "1" or "3" is rejected without a remote call.
         ResultDTO<XyBillGetRespDO> resultDTO = new ResultDTO<>(false, 200, "init");

@@ -32,7 +32,7 @@ public class XyInvoiceApplyServiceImpl implements PoolsService {
     public String service(String content) {
         // The stored value must be a String or the cast throws. A null mode makes the switch throw
         // NullPointerException before default is reached.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode) {
             case "DEFAULT_MODE":
                 ReqXyInvoiceApplyDO reqStbApplyInvoiceDO = JSON.parseObject(content,ReqXyInvoiceApplyDO.class);

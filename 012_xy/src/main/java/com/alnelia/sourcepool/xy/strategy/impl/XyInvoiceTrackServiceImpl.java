@@ -28,7 +28,7 @@ public class XyInvoiceTrackServiceImpl implements PoolsService {
     public String service(String content) {
         // A null mode makes the string switch throw NullPointerException. An unknown value reaches
         // default and throws BusinessException.
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         switch (mode){
             case "DEFAULT_MODE":
                 ReqXyInvoiceWayBillDO req = JSON.parseObject(content, ReqXyInvoiceWayBillDO.class);

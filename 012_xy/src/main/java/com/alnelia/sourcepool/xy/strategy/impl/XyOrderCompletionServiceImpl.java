@@ -26,7 +26,7 @@ public class XyOrderCompletionServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         // Because mode is compared with equals, a null mode reaches the else branch and throws
         // BusinessException instead of NullPointerException.
         if ("DEFAULT_MODE".equals(mode)){

@@ -26,7 +26,7 @@ public class XyOrderConfirmServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String mode = (String) ThreadLocalUtil.get("mode");
+        String mode = ThreadLocalUtil.get("mode");
         // A null mode makes the string switch throw NullPointerException. An unknown value reaches
         // default and throws BusinessException.
         switch (mode){

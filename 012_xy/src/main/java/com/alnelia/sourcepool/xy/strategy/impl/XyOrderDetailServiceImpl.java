@@ -25,7 +25,7 @@ public class XyOrderDetailServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode is read from a thread-local set earlier on the same thread. A null mode makes
         // the switch throw NullPointerException rather than the BusinessException below.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 return null;

@@ -35,7 +35,7 @@ public class XyOrderSubmitServiceImpl implements PoolsService {
         // The mode decides the payload shape. DEFAULT_MODE expects an xy request as JSON.
         // FAST_MODE expects a common request, which is mapped to the xy one. A null mode makes the
         // switch throw NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 //转为xy对象

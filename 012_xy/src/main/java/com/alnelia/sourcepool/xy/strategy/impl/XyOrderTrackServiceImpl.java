@@ -38,7 +38,7 @@ public class XyOrderTrackServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             // DEFAULT_MODE looks the package up by orderId and returns the xy package data
             // unchanged.

@@ -34,7 +34,7 @@ public class XyPriceServiceImpl implements PoolsService {
     public String service(String content) {
         // The mode comes from a thread-local set earlier on the same thread. A null mode makes the
         // switch throw NullPointerException.
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 //content转json对象

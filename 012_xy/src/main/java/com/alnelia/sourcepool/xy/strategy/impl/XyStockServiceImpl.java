@@ -34,7 +34,7 @@ public class XyStockServiceImpl implements PoolsService {
 
     @Override
     public String service(String content) {
-        String type = (String) ThreadLocalUtil.get("mode");
+        String type = ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqXyGetStockDO stockDO = JSON.parseObject(content, ReqXyGetStockDO.class);

@@ -32,7 +32,7 @@ public class ZKHCancelOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing mode falls back to FAST_MODE. A value present under mode must be a String, or
         // the cast throws.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 // DEFAULT_MODE expects content already in the zkh request shape and forwards it

@@ -34,7 +34,7 @@ public class ZKHReturnOrderCancelServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" means FAST_MODE. Any value other than the two cases below reaches the
         // default branch and throws.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String)ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 // In DEFAULT_MODE the content is already in ZKH form and is passed through

@@ -42,7 +42,7 @@ public class ZKHReturnOrderServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" means FAST_MODE. Any other value than the two handled below falls
         // through to the exception at the end.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String)ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         if ("DEFAULT_MODE".equals(type)) {
 
             ReqZkhAfsDO applyAfsDO = JSON.parseObject(content, ReqZkhAfsDO.class);

@@ -51,7 +51,7 @@ public class ZKHStockPoolsServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" means FAST_MODE. Other values than the two cases reach the default
         // branch.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String)ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqZkhStockDO reqZkhStockDO = JSON.parseObject(content, ReqZkhStockDO.class);

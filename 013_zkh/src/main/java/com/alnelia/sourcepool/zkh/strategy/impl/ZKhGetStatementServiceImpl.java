@@ -32,7 +32,7 @@ public class ZKhGetStatementServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" means FAST_MODE. Any other value than the two cases throws in the
         // default branch.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String)ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 ReqZkhBillPullInfoDO reqZkhGetStatementDO = JSON.parseObject(content, ReqZkhBillPullInfoDO.class);

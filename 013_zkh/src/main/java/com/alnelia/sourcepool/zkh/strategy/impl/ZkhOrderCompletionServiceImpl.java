@@ -33,7 +33,7 @@ public class ZkhOrderCompletionServiceImpl implements PoolsService {
     public String service(String content) {
         // A missing "mode" means FAST_MODE. Any other value than the two handled branches reaches
         // the final else.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String)ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         if ("DEFAULT_MODE".equals(type)) {
             // DEFAULT_MODE content is already a ZKH request and is sent unchanged.
             ReqZkhOrderCompletionDO reqZkhOrderCompletionDO = JSON.parseObject(content, ReqZkhOrderCompletionDO.class);

@@ -43,7 +43,7 @@ public class ZkhQueryAfsServiceImpl implements PoolsService {
     public String service(String content) {
         // When the thread has no mode, FAST_MODE is used. A mode that is set must be a String, or
         // the cast throws ClassCastException.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : (String) ThreadLocalUtil.get("mode");
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE" : ThreadLocalUtil.get("mode");
         switch (type) {
             case "DEFAULT_MODE":
                 {

@@ -46,7 +46,7 @@ public class ZkhSubmitOrderServiceImpl implements PoolsService {
     @Override
     public String service(String content) {
         // When the thread has no mode, FAST_MODE is used. A mode that is set must be a String.
-        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE":(String) ThreadLocalUtil.get("mode") ;
+        String type = Objects.isNull(ThreadLocalUtil.get("mode")) ? "FAST_MODE":ThreadLocalUtil.get("mode") ;
         switch (type){
             case "DEFAULT_MODE":{
                 ReqZkhSubmitOrderDO reqZkhSubmitOrderDO = JSON.parseObject(content,ReqZkhSubmitOrderDO.class);
