@@ -1,4 +1,4 @@
-// Starts every stand-in for the outside servers (see DESIGN.md "stubs/"); stops with the process.
+// Starts every stand-in for the outside servers; stops with the process.
 package stubs;
 
 import com.sun.net.httpserver.HttpServer;
