@@ -52,13 +52,9 @@ public class CgBillPullServiceImpl implements PoolsService {
                 if (cgPullBillRspDOResultDTO.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(cgPullBillRspDOResultDTO.getMsg()));
                 }
-                // This starts empty; a failed pull has already returned a fail bean with cg's message.
-                CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
-                if (cgPullBillRspDOResultDTO.isSuccess()) {
-                    // Here the mapper is used only for the response, converting cg bill data into
-                    // the common shape.
-                    commonPullBillRspDO = dlBillPullInfoDOMapper.toCommonDO(cgPullBillRspDOResultDTO.getData());
-                }
+                // Here the mapper is used only for the response, converting cg bill data into the
+                // common shape.
+                CommonPullBillRspDO commonPullBillRspDO = dlBillPullInfoDOMapper.toCommonDO(cgPullBillRspDOResultDTO.getData());
                 return JSON.toJSONString(commonPullBillRspDO);
             default:
                 throw new BusinessException("Does not support this mode of execution", "不支持该模式执行");

@@ -58,16 +58,12 @@ public class DlBillPullServiceImpl implements PoolsService {
                 // Only the statement ids are copied into DL's pull request.
                 reqDlBillPullInfoDO.setStatementIds(req.getStatementIds());
                 ResultDTO<DlPullBillRspDO> resultDTO1 = this.feignService.pullBill(reqDlBillPullInfoDO);
-                // This starts as an empty response and is replaced only when DL succeeds. On
-                // failure the caller gets a PoolRespBean fail with DL's message.
+                // On failure the caller gets a PoolRespBean fail with DL's message.
                 if (resultDTO1.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(resultDTO1.getMsg()));
                 }
-                CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
-                if(resultDTO1.isSuccess()){
-                    // The mapper turns DL's bill data into the shared pull-bill format.
-                    commonPullBillRspDO = this.dlBillPullInfoDOMapper.toCommonDO(resultDTO1.getData());
-                }
+                // The mapper turns DL's bill data into the shared pull-bill format.
+                CommonPullBillRspDO commonPullBillRspDO = this.dlBillPullInfoDOMapper.toCommonDO(resultDTO1.getData());
                 return JSON.toJSONString(commonPullBillRspDO);
             // Other modes are rejected with a BusinessException.
             default:

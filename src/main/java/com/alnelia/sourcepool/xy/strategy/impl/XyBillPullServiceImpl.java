@@ -52,10 +52,7 @@ public class XyBillPullServiceImpl implements PoolsService {
                 if (xyPullBillRespDOResultDTO.isFail()) {
                     return JSON.toJSONString(PoolRespBean.fail(xyPullBillRespDOResultDTO.getMsg()));
                 }
-                CommonPullBillRspDO commonPullBillRspDO = new CommonPullBillRspDO();
-                if(xyPullBillRespDOResultDTO.isSuccess()){
-                    commonPullBillRspDO = xyBillPullInfoDOMapper.toCommonDO(xyPullBillRespDOResultDTO.getData());
-                }
+                CommonPullBillRspDO commonPullBillRspDO = xyBillPullInfoDOMapper.toCommonDO(xyPullBillRespDOResultDTO.getData());
                 return JSON.toJSONString(commonPullBillRspDO);
             default:
                 throw new BusinessException("Does not support this mode of execution", "不支持该模式执行");
