@@ -20,6 +20,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
@@ -264,12 +265,20 @@ class JdConvertJobsTest extends JdIntegrationTest {
 
     @Test
     void skuJobsByCategoryByDateAndByPageConvertTheSkusTheySelect() throws Exception {
+        jdbc.update("UPDATE sku_details SET category_attrs = NULL WHERE code = '9190003'");
         call(CUSTOMER, post("/jd/convert/JdSkuDetail/job/categoryId").content("[919103]")).andExpect(jsonPath("$.success").value(true));
         assertThat(savedSkuCodes()).containsExactly("9190003");
 
         String hourAgo = LocalDateTime.now(ZoneOffset.UTC).minusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo))
-            .andExpect(jsonPath("$.success").value(true));
+        // the header is the server's wall-clock time, here on a server eight hours east of UTC
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+        try {
+            call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", hourAgo))
+                .andExpect(jsonPath("$.success").value(true));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertThat(savedSkuCodes()).containsExactly("9190001");
         call(CUSTOMER, get("/jd/convert/JdSkuDetail/job/date").header("xxl_job_last_handle_time", "")).andExpect(jsonPath("$.success").value(false))
             .andExpect(jsonPath("$.msg").value("xxljob.date.null"));
@@ -315,6 +324,7 @@ class JdConvertJobsTest extends JdIntegrationTest {
 
     @Test
     void standardProductJobsSendEachSpuWithAllItsSkusTheirSaleAttributesImagesAndSupplierPrices() throws Exception {
+        jdbc.update("UPDATE sku_details SET category_attrs = '' WHERE code = '9190003'");
         call(CUSTOMER, post("/jd/convert/jdSkuDetail").content("{\"skuCodeList\":[\"9190001\",\"9190003\"]}"))
             .andExpect(jsonPath("$.success").value(true));
         Map<String, StandardProductDO> products = standardProducts("9190000", "9190010").stream()

@@ -7,8 +7,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -140,6 +142,19 @@ class JdGoodsJobsTest extends JdIntegrationTest {
     }
 
     @Test
+    void getJdSkuDetailKeepsAStoredSkuJdGivesNoDetailForAndSyncsTheRestOfTheBatch() throws Exception {
+        call(get("/jd/product/getJdSkuDetail").param("pageNum", P1)).andExpect(jsonPath("$.success").value(true));
+        settle();
+        jdbc.update("DELETE FROM product_picture WHERE sku_details_id IN (SELECT id FROM sku_details WHERE code LIKE '918%')");
+        Function<Map<String, String>, Object> detail = routes.get("/api/product/getDetail");
+        routes.put("/api/product/getDetail", f -> B.equals(f.get("sku")) ? fail("3001", "busy") : detail.apply(f));
+        call(get("/jd/product/getJdSkuDetail").param("pageNum", P1)).andExpect(jsonPath("$.success").value(true));
+        settle();
+        assertThat(column("SELECT d.code FROM product_picture p JOIN sku_details d ON d.id = p.sku_details_id WHERE d.code LIKE '918%'"))
+            .containsExactlyInAnyOrder(A, B, C);
+    }
+
+    @Test
     void getJdSkuDetailStoresTheMissingPoolAndSyncsOnlyThatPool() throws Exception {
         call(get("/jd/product/getJdSkuDetail").param("pageNum", P2)).andExpect(jsonPath("$.success").value(true));
         settle();
@@ -176,14 +191,15 @@ class JdGoodsJobsTest extends JdIntegrationTest {
     void getJdAddressStoresTheFourLevelsOnceEachCallingJdWithTheCallersAccountFromTheAsyncTask() throws Exception {
         routes.put("/api/area/getProvince", f -> ok(Map.of("T省", 9181)));
         routes.put("/api/area/getCity", f -> "9181".equals(f.get("id")) ? ok(Map.of("T市", 9182)) : fail("3001", "no area"));
-        routes.put("/api/area/getCounty", f -> "9182".equals(f.get("id")) ? ok(Map.of("T区", 9183)) : fail("3001", "no area"));
-        routes.put("/api/area/getTown", f -> "9183".equals(f.get("id")) ? ok(Map.of("T镇", 9184)) : fail("3001", "no area"));
+        routes.put("/api/area/getCounty", f -> "9182".equals(f.get("id")) ? ok(new TreeMap<>(Map.of("S区", 9185, "T区", 9183))) : fail("3001", "no area"));
+        routes.put("/api/area/getTown", f -> "9183".equals(f.get("id")) ? ok(Map.of("T镇", 9184)) : "9185".equals(f.get("id")) ? ok(Map.of())
+            : fail("3001", "no area"));
         for (int i = 0; i < 2; i++) {
             call(get("/jd/product/getJdAddress")).andExpect(jsonPath("$.success").value(true));
             settle();
         }
         assertThat(column("SELECT CONCAT(code, ' ', name, ' ', level, ' ', parent_code) FROM jd_address WHERE code LIKE '918%'"))
-            .containsExactlyInAnyOrder("9181 T省 1 0", "9182 T市 2 9181", "9183 T区 3 9182", "9184 T镇 4 9183");
+            .containsExactlyInAnyOrder("9181 T省 1 0", "9182 T市 2 9181", "9183 T区 3 9182", "9184 T镇 4 9183", "9185 S区 3 9182");
     }
 
     @Test
@@ -215,12 +231,13 @@ class JdGoodsJobsTest extends JdIntegrationTest {
         detail(A, "");
         detail(B, "");
         routes.put("/api/product/getSimilarSku", f -> ok(List.of(Map.of("saleName", "T颜色", "saleAttrList",
-            List.of(Map.of("saleValue", "red", "skuIds", List.of(A)), Map.of("saleValue", "blue", "skuIds", List.of(B, C)))))));
+            List.of(Map.of("saleValue", "red", "skuIds", List.of(A)), Map.of("saleValue", "blue", "skuIds", List.of(B, C)))),
+            Map.of("saleName", "T尺寸", "saleAttrList", List.of(Map.of("saleValue", "big", "skuIds", List.of(A, B)))))));
         for (int i = 0; i < 2; i++) {
             call(get("/jd/product/getSimilarProduct").param("skuId", A + "," + B)).andExpect(status().isOk());
         }
         assertThat(column("SELECT CONCAT(d.code, ' ', v.name) FROM similar_product s JOIN sku_details d ON d.id = s.sku_details_id "
-            + "JOIN property_value v ON v.id = s.property_value WHERE d.code LIKE '918%'")).containsExactlyInAnyOrder(A + " red", B + " blue");
+            + "JOIN property_value v ON v.id = s.property_value WHERE d.code LIKE '918%'")).containsExactlyInAnyOrder(A + " red", B + " blue", A + " big", B + " big");
     }
 
     @Test
@@ -232,6 +249,11 @@ class JdGoodsJobsTest extends JdIntegrationTest {
         assertThat(forms("/api/product/skuImage").get(1)).containsEntry("sku", A);
         assertThat(column("SELECT d.code FROM product_picture p JOIN sku_details d ON d.id = p.sku_details_id WHERE d.code LIKE '918%'"))
             .containsExactlyInAnyOrder(A, B);
+
+        routes.put("/api/product/skuImage", f -> fail("3001", "busy"));
+        call(get("/jd/product/getSkuImage").param("skuId", A + "," + B)).andExpect(status().isOk());
+        assertThat(column("SELECT d.code FROM product_picture p JOIN sku_details d ON d.id = p.sku_details_id WHERE d.code LIKE '918%'"))
+            .containsExactlyInAnyOrder(A, B);
     }
 
     @Test
@@ -241,6 +263,11 @@ class JdGoodsJobsTest extends JdIntegrationTest {
         settle();
         assertThat(column("SELECT code FROM sku_details WHERE code LIKE '918%'")).containsExactly(A);
         assertThat(column("SELECT code FROM sku_price WHERE company_id = ?", COMPANY)).containsExactly(A);
+        assertThat(column("SELECT path FROM product_picture WHERE sku_details_id = " + OF_A)).containsExactly(A + ".jpg");
+
+        routes.put("/api/product/skuImage", f -> fail("3001", "busy"));
+        call(get("/jd/product/getSkuAllInfoByCode").param("skuId", A)).andExpect(status().isOk());
+        settle();
         assertThat(column("SELECT path FROM product_picture WHERE sku_details_id = " + OF_A)).containsExactly(A + ".jpg");
     }
 

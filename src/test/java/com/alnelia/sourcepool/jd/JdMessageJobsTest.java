@@ -169,8 +169,11 @@ class JdMessageJobsTest extends JdIntegrationTest {
         assertThat(jdbc.queryForObject("SELECT is_deleted FROM jd_message WHERE id = ?", Boolean.class, duplicate)).isTrue();
         call(get("/message/getMessage").param("type", "12")).andExpect(jsonPath("$.data[*].id").value((int) handOver));
 
-        call(post("/message/delMessage").param("ids", cancel + "," + handOver)).andExpect(jsonPath("$.data").value(true));
+        long others = row(10, Map.of("orderId", id()), 0, TIME);
+        jdbc.update("UPDATE jd_message SET company_id = ? WHERE id = ?", NO_ACCOUNT, others);
+        call(post("/message/delMessage").param("ids", cancel + "," + handOver + "," + others)).andExpect(jsonPath("$.data").value(true));
         call(get("/message/getMessage")).andExpect(jsonPath("$.data").isEmpty());
+        assertThat(jdbc.queryForObject("SELECT is_deleted FROM jd_message WHERE id = ?", Boolean.class, others)).isFalse();
         List<String> many = new ArrayList<>();
         for (int i = 0; i < 101; i++) {
             many.add(String.valueOf(i));

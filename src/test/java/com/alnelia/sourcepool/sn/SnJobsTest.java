@@ -68,7 +68,7 @@ class SnJobsTest extends IntegrationTest {
 
         sn("90001", "FAST_MODE", "{'thirdOrder':'T1','receiverName':'Li','mobile':'139','mail':'li@x','memo':'m',"
             + "'orderTime':'2026-12-17T12:00:00Z','commonRegionInfoSubDO':{'provinceId':1,'cityId':25,'countyId':3,'addressLine':'Road 1'},"
-            + "'invoiceInfoDO':{'title':'ACME','invoiceType':'2','enterpriseTaxpayer':'TAX','bank':'BK'},"
+            + "'invoiceInfoDO':{'title':'ACME','invoiceType':'2','enterpriseTaxpayer':'TAX','bank':'BK','address':'Reg 9','consigneeAddress':'Road 2'},"
             + "'productSkuList':[{'skuCode':'A','quantity':2,'unitPrice':25.80},{'skuCode':'B','quantity':1,'unitPrice':6.5}]}")
             .andExpect(jsonPath("$.orderId").value("SN1"))
             .andExpect(jsonPath("$.orderPrice").value(58.1))
@@ -87,6 +87,7 @@ class SnJobsTest extends IntegrationTest {
         assertThat(sent.getInvoiceType()).isEqualTo("2");
         assertThat(sent.getSpecialVatTicket().getTaxNo()).isEqualTo("TAX");
         assertThat(sent.getSpecialVatTicket().getRegBank()).isEqualTo("BK");
+        assertThat(sent.getSpecialVatTicket()).extracting("regAddress", "consigneeAddress").containsExactly("Reg 9", "Road 2");
         assertThat(sent.getSku()).extracting("skuId", "num", "unitPrice")
             .containsExactly(tuple("A", "2", "25.80"), tuple("B", "1", "6.5"));
     }
@@ -274,6 +275,10 @@ class SnJobsTest extends IntegrationTest {
         AfterServiceDO sent = sent(AfterServiceDO.class, c -> verify(snFeignService).getAfterService(c.capture()));
         assertThat(sent.getCityId()).isEqualTo("25");
         assertThat(sent.getSkus().get(0).getOrderItemId()).isEqualTo("SN101");
+
+        when(snFeignService.getAfterService(any())).thenReturn(ResponseEntity.ok(ResultUtil.fail("no order SN9")));
+        dispatch("90031", "sn", "DEFAULT_MODE", q("{'orderId':'SN9'}"))
+            .andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg").value("no order SN9"));
     }
 
     @Test
@@ -319,6 +324,10 @@ class SnJobsTest extends IntegrationTest {
             .andExpect(jsonPath("$.orderItems[0].unableReason").value("goods already sent back"));
 
         assertThat(sent(CancleAfterSaleDO.class, c -> verify(snFeignService).cancleAfterSale(c.capture())).getOrderId()).isEqualTo("SN1");
+
+        when(snFeignService.cancleAfterSale(any())).thenReturn(ResponseEntity.ok(ResultUtil.fail("no order SN9")));
+        dispatch("90014", "sn", "DEFAULT_MODE", q("{'orderId':'SN9'}"))
+            .andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg").value("no order SN9"));
     }
 
     @Test

@@ -187,6 +187,8 @@ class XyJobsTest extends IntegrationTest {
         when(xyFeignService.cancelOrder("O-1")).thenReturn(resultDO(true, "order O-1 CANCELLED"));
         dispatch("90006", "xy", "FAST_MODE", "{\"orderId\":\"O-1\"}")
             .andExpect(content().json("{\"success\":true,\"msg\":\"order O-1 CANCELLED\"}", true));
+        when(xyFeignService.cancelOrder("O-1")).thenReturn(resultDO(false, "order O-1 is CONFIRMED"));
+        dispatch("90006", "xy", "FAST_MODE", "{\"orderId\":\"O-1\"}").andExpect(jsonPath("$.success").value(false));
 
         when(xyFeignService.orderCompletion("O-1")).thenReturn(ResultUtil.success(false));
         dispatch("90007", "xy", "FAST_MODE", "{\"orderId\":\"O-1\"}").andExpect(content().json("{\"success\":true}", true));

@@ -103,9 +103,10 @@ public class AsyncService {
     private SkuCategoryRepository skuCategoryRepository;
 
     /**
-     * Pattern used by StringToDateToInstant for picture creation and modification times.
+     * Pattern used by StringToDateToInstant for picture creation and modification times; one
+     * parser a thread, as SimpleDateFormat is not thread-safe and the syncs run on pool threads.
      */
-    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final ThreadLocal<SimpleDateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
 
     /**
@@ -140,13 +141,15 @@ public class AsyncService {
                 skuList.add(skuId);
                 if (jdSkuDetailMap.containsKey(skuId)) {
                     JdSkuDetail oldSku = jdSkuDetailMap.get(skuId);
-                    // getDetail returns null when the remote call reports failure; this branch
-                    // uses the result without a check, so a failed lookup for a stored SKU throws.
+                    // getDetail returns null when the remote call reports failure; the stored SKU
+                    // is then left as it is.
                     JdSkuDetail jdDetail = getDetail(accessToken, skuId);
-                    processSupplierCateMapping(jdDetail, oldSku, companyId, supplierMappingMap);
-                    jdDetail.setId(oldSku.getId());
-                    jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
-                    jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+                    if (jdDetail != null) {
+                        processSupplierCateMapping(jdDetail, oldSku, companyId, supplierMappingMap);
+                        jdDetail.setId(oldSku.getId());
+                        jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
+                        jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+                    }
                 }
                 // Read from supplierMappingMap unconditionally, so the map must not be null even
                 // when every SKU already exists.
@@ -559,6 +562,9 @@ public class AsyncService {
                 continue;
             }
             List<Map<String, Object>> reMaps = (List<Map<String, Object>>) JSON.parseObject(resultObj.get("result").toString(), List.class);
+            // Existing similar-product rows for this SKU are cleared once, before the values of
+            // all its sale groups are written.
+            jdSimilarProductMapper.delSimilarProduct(jdSkuDetail.getId());
             for (Map<String, Object> m : reMaps) {
                 JdPropertyItem propertyItem = new JdPropertyItem();
                 // Groups without saleName are skipped; saleAttrList must then be present, since
@@ -571,9 +577,6 @@ public class AsyncService {
                 if (CollectionUtils.isEmpty(saleAttrList)) {
                     continue;
                 }
-                // Existing similar-product rows for this SKU are cleared just before the values of
-                // this sale group are written.
-                jdSimilarProductMapper.delSimilarProduct(jdSkuDetail.getId());
                 for (Map<String, Object> valueMap : saleAttrList) {
                     List<String> skuList = JSON.parseArray(JSON.toJSONString(valueMap.get("skuIds")), String.class);
                     // Only values whose skuIds list contains this SKU are stored, so each SKU gets
@@ -609,12 +612,6 @@ public class AsyncService {
         // id lookup below throw.
         Map<String, JdSkuDetail> skuDetailMap = allSkuCodeList.stream().collect(Collectors.toMap(JdSkuDetail::getCode, Function.identity()));
         List<ProductPictureDTO> allPicture = jdProductPictureMapper.getAllSkuPicture(allSkuCodeList);
-        // Local pictures are deleted before the remote call, so a failed or empty response leaves
-        // these SKUs without pictures.
-        List<String> deleteList = allPicture.stream().map(m -> m.getCode()).collect(Collectors.toList());
-        if (!CollectionUtils.isEmpty(deleteList)) {
-            jdProductPictureMapper.deleteSkuPicture(deleteList);
-        }
         String skuIds = StringUtils.join(skuDetailMap.keySet(), ",");
         Map<String, Object> param = new HashMap<>();
         param.put("sku", skuIds);
@@ -629,6 +626,12 @@ public class AsyncService {
         JsonElement jsonElement = resultObj.get("result");
         if (!resultObj.get("success").getAsBoolean() || jsonElement == null || jsonElement.isJsonNull()) {
             return;
+        }
+        // Local pictures are deleted only once the remote call has returned a result, so a failed
+        // or empty response keeps them.
+        List<String> deleteList = allPicture.stream().map(m -> m.getCode()).collect(Collectors.toList());
+        if (!CollectionUtils.isEmpty(deleteList)) {
+            jdProductPictureMapper.deleteSkuPicture(deleteList);
         }
         Map<String, List<Map<String, Object>>> reMaps = (Map<String, List<Map<String, Object>>>) JSON.parseObject(resultObj.get("result").toString(), Map.class);
         Set<String> skuList = reMaps.keySet();
@@ -676,7 +679,7 @@ public class AsyncService {
      * converts to an Instant.
      */
     public static final Instant StringToDateToInstant(String s) throws ParseException {
-        Date date = dateFormat.parse(s);
+        Date date = dateFormat.get().parse(s);
         Instant instant = date.toInstant();
         return instant;
     }
@@ -833,8 +836,7 @@ public class AsyncService {
         JsonElement jsonElement = resultObj.get("result");
         List<ProductPictureDTO> updateDtos = new ArrayList<>();
         List<ProductPictureDTO> insertDtos = new ArrayList<>();
-        // When the call fails or returns no result, nothing is moved out of localPicIdList, so
-        // every local picture of the SKU is deleted.
+        // When the call fails or returns no result, the local pictures are kept as they are.
         if (resultObj.get("success").getAsBoolean() && jsonElement != null && !jsonElement.isJsonNull()) {
             Map<String, List<Map<String, Object>>> reMaps = (Map<String, List<Map<String, Object>>>) JSON.parseObject(resultObj.get("result").toString(), Map.class);
             Set<String> skuList = reMaps.keySet();
@@ -872,6 +874,8 @@ public class AsyncService {
                     insertDtos.add(pic);
                 }
             }
+        } else {
+            return;
         }
         if (!CollectionUtils.isEmpty(updateDtos)) {
             jdProductPictureMapper.updateSkuPicture(updateDtos);
@@ -1016,9 +1020,12 @@ public class AsyncService {
         // and B with code 2.
         addressStr = addressStr.substring(1, addressStr.length() - 1);
         // Splits on raw commas and colons, so a name containing "," or ":" breaks the parse; an
-        // empty object "{}" leaves no code and throws.
+        // empty object "{}" gives no address.
         String[] ps = addressStr.split(",");
         List<JdAddress> jdAddressList = new ArrayList<>();
+        if (addressStr.isEmpty()) {
+            return jdAddressList;
+        }
         for (String str : ps) {
             String[] s = str.split(":");
             // Strips the surrounding quotes from the name; the code is kept as written, so a
@@ -1112,10 +1119,12 @@ public class AsyncService {
         JdSkuDetail localSkuDetail = jdSkuDetailMapper.selectByCode(skuId);
         if (localSkuDetail != null) {
             JdSkuDetail jdDetail = queryDetail(companyId, skuId);
-            processSupplierCateMapping(jdDetail, localSkuDetail, companyId, supplierMappingMap);
-            jdDetail.setId(localSkuDetail.getId());
-            jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
-            jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+            if (jdDetail != null) {
+                processSupplierCateMapping(jdDetail, localSkuDetail, companyId, supplierMappingMap);
+                jdDetail.setId(localSkuDetail.getId());
+                jdDetail.setPoolSkuidsId(skuIdMap.get(jdDetail.getCode()));
+                jdSkuDetailMapper.updateByPrimaryKeySelective(jdDetail);
+            }
         }
         // Mirrors the per-SKU loop of createOrUpdateJdSkuDetail for one SKU, using the
         // company-scoped requests, and skips the similar-product step.
@@ -1174,16 +1183,19 @@ public class AsyncService {
                 continue;
             }
             List<Map<String, Object>> reMaps = (List<Map<String, Object>>) JSON.parseObject(resultObj.get("result").toString(), List.class);
+            jdSimilarProductMapper.delSimilarProduct(jdSkuDetail.getId());
             for (Map<String, Object> m : reMaps) {
                 JdPropertyItem propertyItem = new JdPropertyItem();
-                // saleName and saleAttrList must both be present here, since toString is called on
-                // each.
+                // Groups without saleName are skipped; saleAttrList must then be present, since
+                // toString is called on it.
+                if (m.get("saleName") == null) {
+                    continue;
+                }
                 propertyItem.setName(m.get("saleName").toString());
                 List<Map<String, Object>> saleAttrList = (List<Map<String, Object>>) JSON.parseObject(m.get("saleAttrList").toString(), List.class);
                 if (CollectionUtils.isEmpty(saleAttrList)) {
                     continue;
                 }
-                jdSimilarProductMapper.delSimilarProduct(jdSkuDetail.getId());
                 for (Map<String, Object> valueMap : saleAttrList) {
                     List<String> skuList = JSON.parseArray(JSON.toJSONString(valueMap.get("skuIds")), String.class);
                     if (!skuList.contains(jdSkuDetail.getCode())) {

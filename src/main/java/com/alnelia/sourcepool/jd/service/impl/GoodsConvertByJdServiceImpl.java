@@ -596,6 +596,10 @@ public class GoodsConvertByJdServiceImpl implements GoodsConvertByJdService {
         List<StandardSpuAttrAssignGeneralDO> list = new ArrayList<>();
         // Expects a JSON array of objects with attrName, vals and an optional sort.
         List<Map<String, Object>> mapList = JSON.parseObject(categoryAttrsJsonString, List.class);
+        // An empty or absent field parses to null and gives no attributes.
+        if (CollUtil.isEmpty(mapList)) {
+            return list;
+        }
         for (Map<String, Object> map : mapList) {
             StandardSpuAttrAssignGeneralDO assignGeneralDO = new StandardSpuAttrAssignGeneralDO();
             assignGeneralDO.setName(map.get("attrName").toString());

@@ -74,7 +74,7 @@ public class MessageNotifyServiceImpl implements MessageNotifyService {
                 ids.forEach(item -> {
                     logger.warn("\u5220\u9664\u91cd\u590d\u7684\u6d88\u606f:type=>{},id=>{}", type, item);
                     //删除消息
-                    messageNotifyMapper.delMessage(item);
+                    messageNotifyMapper.delMessage(item, tokenService.getCompanyId());
                 });
             }
 
@@ -95,9 +95,11 @@ public class MessageNotifyServiceImpl implements MessageNotifyService {
     }
 
     private void deleteMessage(String[] strings) {
+        // Only the caller's company's messages are deleted; with no company nothing matches.
+        Long companyId = tokenService.getCompanyId();
         for (String id : strings) {
             if (!StringUtils.isEmpty(id)) {
-                messageNotifyMapper.delMessage(Long.valueOf(id));
+                messageNotifyMapper.delMessage(Long.valueOf(id), companyId);
             }
         }
     }

@@ -33,7 +33,6 @@ import io.github.jhipster.service.filter.LongFilter;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -472,8 +471,11 @@ public class ProductConvertServiceImpl implements ProductConvertService {
         // Expects a JSON array of objects with "attrName" and a "vals" array, and keeps only the
         // first value. [{"attrName":"Color","vals":["red","blue"]}] becomes
         // [{"attrName":"Color","vals":"red"}]. An empty "vals" array throws
-        // IndexOutOfBoundsException.
+        // IndexOutOfBoundsException. An empty or absent field parses to null and gives "[]".
         List<Map<String,Object>> categoryattr = JSONObject.parseObject(categoryattrsJsonString , new TypeReference<List<Map<String,Object>>>(){});
+        if (CollectionUtils.isEmpty(categoryattr)) {
+            return JSON.toJSONString(categoryattrsMapList);
+        }
         for(Map<String,Object> map : categoryattr){
             Map<String,String> categoryattrsMap = new HashMap<>() ;
             String attributeName = (String)map.get("attrName" );
@@ -583,11 +585,10 @@ public class ProductConvertServiceImpl implements ProductConvertService {
 
     private List<SkuDetailsDTO> getSkuDetailsDTOByLastModifiedDate(String date) {
 
-        // The text is read as a local date-time with no zone. LocalDateTime ignores the
-        // formatter's zone, and toInstant(UTC) treats the wall-clock value as UTC, so "… 10:00:00"
-        // becomes 10:00:00Z whatever the server zone is. The filter is strictly greater-than, so
-        // rows modified at exactly that instant are not picked up.
-        Instant instant = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()).withLocale(Locale.CHINA)).toInstant(ZoneOffset.UTC);
+        // The text is read as a local date-time with no zone and placed in the server's zone, so
+        // "… 10:00:00" on a UTC+8 server becomes 02:00:00Z. The filter is strictly greater-than,
+        // so rows modified at exactly that instant are not picked up.
+        Instant instant = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()).withLocale(Locale.CHINA)).atZone(ZoneId.systemDefault()).toInstant();
         SkuDetailsCriteria criteria =  new SkuDetailsCriteria();
         InstantFilter instantFilter = new InstantFilter();
         instantFilter.setGreaterThan(instant);

@@ -14,5 +14,5 @@ public interface MessageNotifyMapper {
      */
     List<Map<String,String>> getJdMessageList(@Param("size")int size,@Param("type")String type,@Param("companyId")Long companyId);
 
-    void delMessage(@Param("id")Long id);
+    void delMessage(@Param("id")Long id,@Param("companyId")Long companyId);
 }

@@ -12,6 +12,8 @@ import com.alnelia.pool.common.utils.ThreadLocalUtil;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.sn.strategy.mapper.SnCancelAfterSaleDOMapper;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
@@ -42,8 +44,14 @@ public class SnCancelAfterSaleServiceImpl implements PoolsService {
                 ReqSnAfterSaleDO reqSnAfterSaleDO = JSON.parseObject(content, ReqSnAfterSaleDO.class);
                 CancleAfterSaleDO cancleAfterSaleDO = mapper.toDO(reqSnAfterSaleDO);
                 ResponseEntity<ResultDTO<RetCancelAfsDO>> resultDTOResponseEntity = sourcePoolSNFeignService.cancleAfterSale(cancleAfterSaleDO);
-                // The reply is unwrapped from the ResponseEntity body and mapped back to the
-                // response type.
+                // A missing body or a failure is thrown as BusinessException. Otherwise the reply
+                // is unwrapped from the ResponseEntity body and mapped back to the response type.
+                if (Objects.isNull(resultDTOResponseEntity) || Objects.isNull(resultDTOResponseEntity.getBody())){
+                    throw new BusinessException("body is null","返回的body是空");
+                }
+                if (!resultDTOResponseEntity.getBody().isSuccess()){
+                    throw new BusinessException("resultDTO message",resultDTOResponseEntity.getBody().getMsg());
+                }
                 SnCancelAfsRespDO snCancelAfsRespDO = mapper.toDO(resultDTOResponseEntity.getBody().getData());
                 return JSON.toJSONString(snCancelAfsRespDO);
             // FAST_MODE returns null without calling the remote service.

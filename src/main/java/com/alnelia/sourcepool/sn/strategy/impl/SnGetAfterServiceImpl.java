@@ -12,6 +12,8 @@ import com.alnelia.pool.common.utils.ThreadLocalUtil;
 import com.alnelia.sourcepool.sn.feign.SourcePoolSNFeignService;
 import com.alnelia.sourcepool.sn.strategy.mapper.SnGetAfterDOMapper;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
@@ -37,8 +39,14 @@ public class SnGetAfterServiceImpl implements PoolsService {
                 ReqSnGetAferServiceDO reqSnGetAferServiceDO = JSON.parseObject(content, ReqSnGetAferServiceDO.class);
                 AfterServiceDO afterServiceDO = mapper.toDO(reqSnGetAferServiceDO);
                 ResponseEntity<ResultDTO<ReqOrderServiceDO>> afterService = sourcePoolSNFeignService.getAfterService(afterServiceDO);
-                // The success flag is not read here. Whatever data the body holds is mapped as
-                // returned.
+                // A missing body or a failure is thrown as BusinessException, as in the after-sale
+                // jobs. Otherwise the body's data is mapped as returned.
+                if (Objects.isNull(afterService) || Objects.isNull(afterService.getBody())){
+                    throw new BusinessException("body is null","返回的body是空");
+                }
+                if (!afterService.getBody().isSuccess()){
+                    throw new BusinessException("resultDTO message",afterService.getBody().getMsg());
+                }
                 SnOrderServiceRespDO snOrderServiceRespDO = mapper.toDO(afterService.getBody().getData());
                 return JSON.toJSONString(snOrderServiceRespDO);
             // FAST_MODE is a no-op that returns null. Any unknown mode throws BusinessException.

@@ -69,7 +69,7 @@ public abstract class SnSubmitOrderDOMapper {
         toDo.setInvoiceType(SnInvoiceTypeEnum.getValue(invoiceInfoDO.getInvoiceType()));
         ReqSnSpecialVatTicketDO specialVatTicket = new ReqSnSpecialVatTicketDO();
         specialVatTicket.setCompanyName(invoiceInfoDO.getTitle());
-        specialVatTicket.setConsigneeAddress(invoiceInfoDO.getAddress());
+        specialVatTicket.setRegAddress(invoiceInfoDO.getAddress());
         specialVatTicket.setConsigneeName(invoiceInfoDO.getConsigneeName());
         specialVatTicket.setConsigneeMobileNum(invoiceInfoDO.getConsigneeMobileNum());
         specialVatTicket.setConsigneeAddress(invoiceInfoDO.getConsigneeAddress());

@@ -45,12 +45,12 @@ public class XyOrderCancelServiceImpl implements PoolsService {
                 // the fail bean below is returned instead.
                 CommonRspResultDO commonRspResultDO = new CommonRspResultDO();
                 commonRspResultDO.setMsg(resultDO1.getMsg());
-                commonRspResultDO.setSuccess(resultDO1.isSuccess());
+                commonRspResultDO.setSuccess(resultDO1.isSuccess() && resultDO1.getData().isSuccess());
                 if(resultDO1.isFail()){
                     return  JSON.toJSONString(PoolRespBean.fail(resultDO1.getMsg()));
                 }
-                // The success flag and message come from the outer ResultDTO. The ResultDO data is
-                // not copied.
+                // The message comes from the outer ResultDTO; the success flag also needs the inner
+                // ResultDO's, which reports whether the cancel itself went through.
                 return JSON.toJSONString(commonRspResultDO);
             default:
                 throw new BusinessException("Does not support this mode of execution","不支持该模式执行");

@@ -21,6 +21,8 @@ public class ReqSnSpecialVatTicketDO implements Serializable {
 
     private String regBank;
 
+    private String regAddress;
+
     private String regTel;
 
     private String taxNo;
@@ -71,6 +73,14 @@ public class ReqSnSpecialVatTicketDO implements Serializable {
 
     public void setRegBank(String regBank) {
         this.regBank = regBank;
+    }
+
+    public String getRegAddress() {
+        return regAddress;
+    }
+
+    public void setRegAddress(String regAddress) {
+        this.regAddress = regAddress;
     }
 
     public String getRegTel() {
